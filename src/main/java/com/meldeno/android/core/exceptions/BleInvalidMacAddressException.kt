@@ -1,0 +1,3 @@
+package com.meldeno.android.core.exceptions
+
+class BleInvalidMacAddressException : Exception()

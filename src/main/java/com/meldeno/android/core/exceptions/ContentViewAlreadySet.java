@@ -1,0 +1,5 @@
+package com.meldeno.android.core.exceptions;
+
+public class ContentViewAlreadySet extends RuntimeException{
+
+}

@@ -1,0 +1,5 @@
+package com.meldeno.android.core.exceptions;
+
+public class UserNetworkException extends RuntimeException {
+
+}

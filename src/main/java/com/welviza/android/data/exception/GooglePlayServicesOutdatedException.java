@@ -1,0 +1,4 @@
+package com.welviza.android.data.exception;
+
+public class GooglePlayServicesOutdatedException extends RuntimeException {
+}

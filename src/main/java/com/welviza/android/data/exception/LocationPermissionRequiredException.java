@@ -1,0 +1,6 @@
+package com.welviza.android.data.exception;
+
+import com.meldeno.android.core.exceptions.BusinessException;
+
+public class LocationPermissionRequiredException  extends BusinessException{
+}

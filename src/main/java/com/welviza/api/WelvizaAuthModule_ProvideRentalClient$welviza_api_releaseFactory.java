@@ -1,0 +1,35 @@
+package com.welviza.api;
+
+import com.welviza.api.services.RentalClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class WelvizaAuthModule_ProvideRentalClient$welviza_api_releaseFactory implements Factory<RentalClient> {
+  private final WelvizaAuthModule module;
+
+  private final Provider<WelvizaApi> welvizaApiProvider;
+
+  public WelvizaAuthModule_ProvideRentalClient$welviza_api_releaseFactory(
+      WelvizaAuthModule module, Provider<WelvizaApi> welvizaApiProvider) {
+    this.module = module;
+    this.welvizaApiProvider = welvizaApiProvider;
+  }
+
+  @Override
+  public RentalClient get() {
+    return provideRentalClient$welviza_api_release(module, welvizaApiProvider.get());
+  }
+
+  public static WelvizaAuthModule_ProvideRentalClient$welviza_api_releaseFactory create(
+      WelvizaAuthModule module, Provider<WelvizaApi> welvizaApiProvider) {
+    return new WelvizaAuthModule_ProvideRentalClient$welviza_api_releaseFactory(module, welvizaApiProvider);
+  }
+
+  public static RentalClient provideRentalClient$welviza_api_release(WelvizaAuthModule instance,
+      WelvizaApi welvizaApi) {
+    return Preconditions.checkNotNull(instance.provideRentalClient$welviza_api_release(welvizaApi), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,6 @@
+package com.welviza.api.entities
+
+/**
+ * Marker interface for damage report items
+ */
+interface DamageReportItem

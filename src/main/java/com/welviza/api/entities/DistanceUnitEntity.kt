@@ -1,0 +1,11 @@
+package com.welviza.api.entities
+
+import com.google.gson.annotations.SerializedName
+
+enum class DistanceUnitEntity {
+    @SerializedName("km")
+    KM,
+
+    @SerializedName("mi")
+    MI
+}

@@ -1,0 +1,8 @@
+package com.welviza.api.entities.requests
+
+import com.google.gson.annotations.SerializedName
+
+enum class StatisticsType {
+    @SerializedName("usage")
+    USAGE,
+}

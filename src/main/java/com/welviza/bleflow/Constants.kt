@@ -1,0 +1,5 @@
+package com.welviza.bleflow
+
+const val PACKET_MAX_PAYLOAD_SIZE_SINGLE_FRAME = 18
+const val PACKET_MAX_PAYLOAD_SIZE_FIRST_FRAME = 20
+const val PACKET_MAX_PAYLOAD_SIZE_CONSECUTIVE = 19

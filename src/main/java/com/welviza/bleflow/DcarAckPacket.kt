@@ -1,0 +1,3 @@
+package com.welviza.bleflow
+
+data class DcarAckPacket(val type: DcarAckType, val payload: ByteArray)

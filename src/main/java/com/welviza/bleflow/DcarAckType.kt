@@ -1,0 +1,14 @@
+package com.welviza.bleflow
+
+enum class DcarAckType(val payload: Int) {
+    POS_RESP(0x10),
+    FAILURE_RETURN_REQ(0xF4),
+    INVALID_REQ_SIZE(0xF5),
+    INVALID_REQ_SUB_ID(0xF6),
+    INVALID_BLE_EMPTY_FRAME(0xFD),
+    INVALID_REQ_ID(0xFE),
+    SLEEP_STATE_WAITING_WAKEUP(0xC4),
+    UNKNOWN_SEG_ID(0xC1),
+    UNEXPECTED_SEG_ID(0xC2),
+    WRONG_FRAME_DATA_SIZE(0xC3)
+}

@@ -1,0 +1,32 @@
+package com.welviza.bleflow
+
+/**
+ * The first variable is the type of the packet, this is handled by setting the four MS.
+ *
+ * Possible values of PCI byte 0 are:
+ *
+ *  * `0`: Single Frame
+ *  * `1`: First Frame
+ *  * `2`: Consecutive Frame
+ *
+ * */
+enum class DcarPacketType(val value: Int) {
+    PACKET_SINGLE_FRAME(0x00),
+    PACKET_FIRST_FRAME(0x10),
+    PACKET_CONSECUTIVE_FRAME_0(0x20),
+    PACKET_CONSECUTIVE_FRAME_1(0x21),
+    PACKET_CONSECUTIVE_FRAME_2(0x22),
+    PACKET_CONSECUTIVE_FRAME_3(0x23),
+    PACKET_CONSECUTIVE_FRAME_4(0x24),
+    PACKET_CONSECUTIVE_FRAME_5(0x25),
+    PACKET_CONSECUTIVE_FRAME_6(0x26),
+    PACKET_CONSECUTIVE_FRAME_7(0x27),
+    PACKET_CONSECUTIVE_FRAME_8(0x28),
+    PACKET_CONSECUTIVE_FRAME_9(0x29),
+    PACKET_CONSECUTIVE_FRAME_A(0x2a),
+    PACKET_CONSECUTIVE_FRAME_B(0x2b),
+    PACKET_CONSECUTIVE_FRAME_C(0x2c),
+    PACKET_CONSECUTIVE_FRAME_D(0x2d),
+    PACKET_CONSECUTIVE_FRAME_E(0x2e),
+    PACKET_CONSECUTIVE_FRAME_F(0x2f),
+}

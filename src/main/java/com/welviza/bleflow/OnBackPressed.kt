@@ -1,0 +1,5 @@
+package com.welviza.bleflow
+
+interface OnBackPressed {
+    fun onBack(): Boolean
+}

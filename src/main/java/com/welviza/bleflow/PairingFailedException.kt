@@ -1,0 +1,6 @@
+package com.welviza.bleflow
+
+/**
+ * Indicates there was a problem
+ */
+class PairingFailedException() : RuntimeException()

@@ -1,0 +1,11 @@
+package com.welviza.bleflow
+
+import io.reactivex.functions.Action
+import timber.log.Timber
+
+internal object WelvizaBleManagerUpdateConnexionPriorityClosure : Action {
+    override fun run() {
+        Timber.d("Request priority success")
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.welviza.bleflow.exceptions
+
+class DcarStateMachineTransitionExceptionCannotSkipValue : DcarStateMachineTransitionException {
+    constructor(cause: Throwable, format: String, vararg arguments: Any?) :
+            super(cause, format, *arguments)
+
+    constructor(format: String, vararg arguments: Any?) :
+            super(format, *arguments)
+}

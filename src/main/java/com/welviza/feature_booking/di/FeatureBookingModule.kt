@@ -1,0 +1,9 @@
+package com.welviza.feature_booking.di
+
+import dagger.Module
+
+@Module(includes = [
+    BookingViewModelModule::class,
+    BookingFragmentBuildersModule::class
+])
+abstract class FeatureBookingModule {}

@@ -1,0 +1,29 @@
+package com.welviza.feature_booking.views.booking_confirm
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.button.MaterialButton
+import com.welviza.feature_booking.R
+
+class BookingConfirmFragmentRegisterDialogClosure2(val fragment: BookingConfirmFragment) : () -> AlertDialog {
+
+    override operator fun invoke(): AlertDialog {
+        val builder = AlertDialog.Builder(fragment.requireContext())
+
+        val dialog = builder.create()
+
+        val view = View.inflate(dialog.context, R.layout.dialog_register, null)
+        dialog.setView(view)
+        dialog.setCancelable(true)
+        dialog.setOnDismissListener(BookingConfirmFragmentRegisterDialogClosure2x1x1)
+        dialog.setOnShowListener(BookingConfirmFragmentRegisterDialogClosure2x1x2)
+
+        view.findViewById<MaterialButton>(R.id.button_navigate_login)
+            .setOnClickListener(BookingConfirmFragmentRegisterDialogSpecialInlinedApplyLambda2x1(dialog, this))
+
+        view.findViewById<MaterialButton>(R.id.button_navigate_register)
+            .setOnClickListener(BookingConfirmFragmentRegisterDialogSpecialInlinedApplyLambda2x2(dialog, this))
+
+        return dialog
+    }
+}

@@ -1,0 +1,8 @@
+package com.welviza.feature_booking.views.booking_confirm
+
+import android.content.DialogInterface
+
+internal object TrackerDismissListener : DialogInterface.OnDismissListener {
+    override fun onDismiss(dialog: DialogInterface?) {
+    }
+}

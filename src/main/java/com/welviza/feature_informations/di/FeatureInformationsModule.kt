@@ -1,0 +1,7 @@
+package com.welviza.feature_informations.di
+
+import dagger.Module
+
+@Module(includes = [InformationsViewModelModule::class, FeatureInformationsBindingModule::class])
+abstract class FeatureInformationsModule {
+}

@@ -1,0 +1,7 @@
+package com.welviza.feature_login.navigators
+
+import androidx.fragment.app.FragmentActivity
+
+interface ResetPasswordActivityNavigation {
+    fun resetPasswordFinish(activity: FragmentActivity)
+}

@@ -1,0 +1,29 @@
+package com.welviza.feature_rental_flow.navigators
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.welviza.welviza_data.models.Rental
+import com.welviza.welviza_data.models.Tenant
+import com.welviza.welviza_data.models.Vehicle
+
+interface CheckinFragmentNavigation {
+
+    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+
+    fun loadArgRental(activity: FragmentActivity, bundle: Bundle): Rental
+    fun loadArgVehicle(activity: FragmentActivity, bundle: Bundle): Vehicle
+
+    fun requestNextStep(
+        activity: FragmentActivity,
+        rental: Rental,
+        vehicle: Vehicle,
+        damageReportMode: Tenant.DamageReportMode?
+    )
+
+    fun requestCancel(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+
+    fun requestPermissions(activity: FragmentActivity)
+
+    fun requestHelp(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+
+}

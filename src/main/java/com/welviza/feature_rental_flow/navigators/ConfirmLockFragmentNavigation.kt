@@ -1,0 +1,15 @@
+package com.welviza.feature_rental_flow.navigators
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.welviza.welviza_data.models.Rental
+import com.welviza.welviza_data.models.Vehicle
+
+interface ConfirmLockFragmentNavigation {
+
+    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun lockConfirmed(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+
+    fun loadArgRental(bundle: Bundle): Rental
+    fun loadArgVehicle(bundle: Bundle): Vehicle
+}

@@ -1,0 +1,18 @@
+package com.welviza.feature_rental_flow.navigators
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.welviza.welviza_data.models.Rental
+import com.welviza.welviza_data.models.Vehicle
+
+interface FixkeyFragmentNavigation {
+
+    fun loadArgRental(bundle: Bundle): Rental
+    fun loadArgVehicle(bundle: Bundle): Vehicle
+
+    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+
+    fun requestFinish(activity: FragmentActivity)
+
+    fun requestHelp(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+}

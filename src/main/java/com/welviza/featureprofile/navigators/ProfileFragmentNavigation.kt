@@ -1,0 +1,3 @@
+package com.welviza.featureprofile.navigators
+
+interface ProfileFragmentNavigation

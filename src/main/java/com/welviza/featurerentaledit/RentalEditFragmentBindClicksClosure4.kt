@@ -1,0 +1,16 @@
+package com.welviza.featurerentaledit
+
+import android.view.View
+
+/**
+ * View click listener for cancel button in edit fragment.
+ */
+internal class RentalEditFragmentBindClicksClosure4(val fragment: RentalEditFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.viewModel.cancelRental()?.observe(
+                fragment.viewLifecycleOwner,
+                RentalEditFragmentBindClicksClosure4x1(this)
+        )
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.welviza.library_event_bus
+
+open class BusEvent {}

@@ -1,0 +1,5 @@
+package com.welviza.welviza_data.models.damagereport
+
+enum class DamageReportState {
+    START, END
+}

@@ -1,0 +1,36 @@
+package com.welviza.welviza_data.repositories.rental;
+
+import com.welviza.api.entities.responses.VirtualKeyResponse;
+import com.welviza.welviza_data.models.Rental;
+import com.welviza.welviza_data.models.RentalDescription;
+import com.welviza.welviza_data.models.Vehicle;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
+import java.util.Calendar;
+import java.util.List;
+
+import kotlin.Unit;
+
+public interface RentalRepository {
+    Observable<Rental> createRental(Integer vehicleId, Calendar begin, Calendar end, Integer pickupLocationId, Integer dropoffLocationId, Double amount, Integer mileage);
+
+    Observable<Integer> createNoBookingRental(Integer vehicleId, Integer pickupLocationId);
+
+    Observable<List<RentalDescription>> getPastRentals();
+
+    Observable<List<RentalDescription>> getCurrentRentals();
+
+    Observable<List<RentalDescription>> getIncomingRentals();
+
+    Observable<Vehicle> getVehicle(Integer vehicleId);
+
+    Observable<Rental> getRental(int rentalId);
+
+    Observable<Void> cancelRental(Integer rentalId);
+
+    Single<VirtualKeyResponse> getVirtualKey(Integer rentalId);
+
+    Observable<Unit> updateRentalDates(Integer rentalId, Calendar begin, Calendar end);
+}

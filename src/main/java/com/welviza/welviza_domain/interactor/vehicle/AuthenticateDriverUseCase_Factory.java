@@ -1,0 +1,42 @@
+package com.welviza.welviza_domain.interactor.vehicle;
+
+import com.welviza.welviza_domain.interactor.base.AndroidMainExecutionThread;
+import com.welviza.welviza_domain.interactor.base.IoExecutionThread;
+import com.welviza.welviza_domain.repository.old.VehicleDataRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class AuthenticateDriverUseCase_Factory implements Factory<AuthenticateDriverUseCase> {
+  private final Provider<IoExecutionThread> threadExecutorProvider;
+
+  private final Provider<AndroidMainExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<VehicleDataRepository> vehicleRepositoryProvider;
+
+  public AuthenticateDriverUseCase_Factory(Provider<IoExecutionThread> threadExecutorProvider,
+      Provider<AndroidMainExecutionThread> postExecutionThreadProvider,
+      Provider<VehicleDataRepository> vehicleRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+  }
+
+  @Override
+  public AuthenticateDriverUseCase get() {
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), vehicleRepositoryProvider.get());
+  }
+
+  public static AuthenticateDriverUseCase_Factory create(
+      Provider<IoExecutionThread> threadExecutorProvider,
+      Provider<AndroidMainExecutionThread> postExecutionThreadProvider,
+      Provider<VehicleDataRepository> vehicleRepositoryProvider) {
+    return new AuthenticateDriverUseCase_Factory(threadExecutorProvider, postExecutionThreadProvider, vehicleRepositoryProvider);
+  }
+
+  public static AuthenticateDriverUseCase newInstance(IoExecutionThread threadExecutor,
+      AndroidMainExecutionThread postExecutionThread, VehicleDataRepository vehicleRepository) {
+    return new AuthenticateDriverUseCase(threadExecutor, postExecutionThread, vehicleRepository);
+  }
+}
