@@ -63,53 +63,69 @@ class WelvizaAuthModule {
     )
 
     @Provides
+    @JvmName("provideUserClient\$welviza_api_release")
     internal fun provideUserClient(welvizaApi: WelvizaApi): UserClient = welvizaApi.userService
 
     @Provides
+    @JvmName("provideVehicleClient\$welviza_api_release")
     internal fun provideVehicleClient(welvizaApi: WelvizaApi): VehicleClient = welvizaApi.vehicleService
 
     @Provides
+    @JvmName("providesTenantClient\$welviza_api_release")
     internal fun providesTenantClient(welvizaApi: WelvizaApi): TenantClient = welvizaApi.tenantCoroutineService
 
     @Provides
+    @JvmName("provideSearchClient\$welviza_api_release")
     internal fun provideSearchClient(welvizaApi: WelvizaApi): SearchClient = welvizaApi.searchService
 
     @Provides
+    @JvmName("provideRentalClient\$welviza_api_release")
     internal fun provideRentalClient(welvizaApi: WelvizaApi): RentalClient = welvizaApi.rentalService
 
     @Provides
+    @JvmName("provideDamageReportClient\$welviza_api_release")
     internal fun provideDamageReportClient(welvizaApi: WelvizaApi): DamageReportClient = welvizaApi.damageReportService
 
     @Provides
+    @JvmName("provideUserCoroutineClient\$welviza_api_release")
     internal fun provideUserCoroutineClient(welvizaApi: WelvizaApi): UserCoroutineClient = welvizaApi.userCoroutineService
 
     @Provides
+    @JvmName("provideStationCoroutineClient\$welviza_api_release")
     internal fun provideStationCoroutineClient(welvizaApi: WelvizaApi): StationCoroutineClient = welvizaApi.stationCoroutineClient
 
     @Provides
+    @JvmName("provideVehicleCoroutineClient\$welviza_api_release")
     internal fun provideVehicleCoroutineClient(welvizaApi: WelvizaApi): VehicleCoroutineClient = welvizaApi.vehicleCoroutineClient
 
     @Provides
+    @JvmName("providerentalCoroutineClient\$welviza_api_release")
     internal fun providerentalCoroutineClient(welvizaApi: WelvizaApi): RentalCoroutineClient = welvizaApi.rentalCoroutineService
 
     @Provides
+    @JvmName("providesearchCoroutineClient\$welviza_api_release")
     internal fun providesearchCoroutineClient(welvizaApi: WelvizaApi): SearchCoroutineClient = welvizaApi.searchCoroutineService
 
     @Provides
+    @JvmName("providecategoryCoroutineClient\$welviza_api_release")
     internal fun providecategoryCoroutineClient(welvizaApi: WelvizaApi): CategoryCoroutineClient = welvizaApi.categoryCoroutineClient
 
     @Provides
+    @JvmName("provideBoxClient\$welviza_api_release")
     internal fun provideBoxClient(welvizaApi: WelvizaApi): BoxClient = welvizaApi.boxCoroutineClient
 
     @Provides
+    @JvmName("provideResetPasswordCoroutineClient\$welviza_api_release")
     internal fun provideResetPasswordCoroutineClient(welvizaApi: WelvizaApi): ResetPasswordCoroutineClient = welvizaApi.resetPasswordCoroutineClient
 
     @Provides
+    @JvmName("provideRfidTagsCoroutineClient\$welviza_api_release")
     internal fun provideRfidTagsCoroutineClient(welvizaApi: WelvizaApi): RfidTagClient = welvizaApi.rfidTagsCoroutineClient
 
     @Provides
     @Singleton
     @Named("auth-database")
+    @JvmName("provideAuthenticationDatabase\$welviza_api_release")
     internal fun provideAuthenticationDatabase(context: Context): AuthenticationDataBase {
         return Room.databaseBuilder(context, AuthenticationDataBase::class.java, "authentication-database")
             .allowMainThreadQueries()
@@ -118,6 +134,7 @@ class WelvizaAuthModule {
 
     @Provides
     @Singleton
+    @JvmName("provideSessionDao\$welviza_api_release")
     internal fun provideSessionDao(@Named("auth-database") authenticationDataBase: AuthenticationDataBase): SessionDao =
         authenticationDataBase.sessionDao()
 

@@ -37,6 +37,7 @@ class ConsecutiveFrameStateMachine(initialPacket: DcarPacket) {
 
     fun onPacketReceived(packet: DcarPacket) {
         transitionTo(packet.packetType)
+        if (rxPacketSource.hasThrowable()) return
         accumulateBytes(packet.payload)
     }
 

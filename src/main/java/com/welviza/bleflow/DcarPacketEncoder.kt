@@ -58,7 +58,7 @@ class DcarPacketEncoder (private val rawPacket: ByteArray) {
         val sequence = packetIterator.toList().toByteArray().asSequence()
         // Each consecutive frame holds one type byte followed by up to 19 data bytes
         val chunkSequence = sequence.chunked(19)
-        val consecutiveTypes = getConsecutiveTypesCircular()
+        val consecutiveTypes = consecutiveTypesCircular
 
         val mutableList = mutableListOf<ByteArray>()
         chunkSequence.forEachIndexed { index, bytes ->

@@ -1,5 +1,7 @@
 package com.welviza.bleflow
 
+import com.welviza.bleflow.helpers.circular
+
 /**
  * The first variable is the type of the packet, this is handled by setting the four MS.
  *
@@ -30,3 +32,23 @@ enum class DcarPacketType(val value: Int) {
     PACKET_CONSECUTIVE_FRAME_E(0x2e),
     PACKET_CONSECUTIVE_FRAME_F(0x2f),
 }
+
+val consecutiveTypesCircular: List<DcarPacketType>
+    get() = listOf(
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_0,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_1,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_2,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_3,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_4,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_5,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_6,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_7,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_8,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_9,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_A,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_B,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_C,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_D,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_E,
+        DcarPacketType.PACKET_CONSECUTIVE_FRAME_F,
+    ).circular()

@@ -17,6 +17,7 @@ class RxDcarPacketReceiver : PacketReceiver {
     val rxAckSource = PublishSubject.create<DcarAckPacket>()
 
     private var consecutiveFrameStateMachine: ConsecutiveFrameStateMachine? = null
+    private var stateMachineError: Throwable? = null
     var disposables = CompositeDisposable()
 
     @Throws(DcarPacketException::class, IOException::class)
@@ -29,7 +30,7 @@ class RxDcarPacketReceiver : PacketReceiver {
                 DcarPacketType.PACKET_SINGLE_FRAME -> onSingleFrameReceived(packet = this)
                 DcarPacketType.PACKET_FIRST_FRAME -> onFirstFrameReceived(packetDecoder = this)
                 else -> {
-                    if (this.isConsecutiveFrame) {
+                    if (this.isConsecutiveFrame()) {
                         onConsecutiveFrameReceived(packetDecoder = this)
                     }
                 }
@@ -44,6 +45,7 @@ class RxDcarPacketReceiver : PacketReceiver {
 
         if (stateMachineExists()) {
             consecutiveFrameStateMachine?.onPacketReceived(packetDecoder.packet)
+            rethrowStateMachineError()
         } else {
             Timber.d("StateMachine interrupted : Received a Consecutive frame before a First frame.")
             tearDown()
@@ -69,10 +71,20 @@ class RxDcarPacketReceiver : PacketReceiver {
                             tearDown()
                         },
                         {error ->
-                            TODO("Error from StateMachine not handled")
+                            tearDown()
+                            stateMachineError = error
                         }
                 )
         disposable?.let { disposables.add(it) }
+        rethrowStateMachineError()
+    }
+
+    // A bad or out-of-order frame fails the call that brought it, like any other bad frame
+    private fun rethrowStateMachineError() {
+        stateMachineError?.let {
+            stateMachineError = null
+            throw it
+        }
     }
 
     private fun tearDown() {

@@ -34,7 +34,9 @@ public class RxErrorHandlerCallAdapter extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        return new RxCallAdapterWrapper<>(retrofit, original.get(type, annotations, retrofit));
+        CallAdapter<?, ?> adapter = original.get(type, annotations, retrofit);
+        // Not an Rx type (e.g. a plain Call): let Retrofit's default adapter handle it
+        return adapter == null ? null : new RxCallAdapterWrapper(retrofit, adapter);
     }
 
     private static class RxCallAdapterWrapper<R> implements CallAdapter<R, Object> {

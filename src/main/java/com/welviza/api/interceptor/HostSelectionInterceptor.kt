@@ -1,5 +1,6 @@
 package com.welviza.api.interceptor
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -23,7 +24,9 @@ class HostSelectionInterceptor(
         val builder = original.newBuilder()
 
         val urlBuilder = original.url.newBuilder()
-        urlBuilder.host(API_URL)
+        // welvizaUrl is a host ("%s.welviza.com") or, for a local server, a URL with scheme and port
+        API_URL.toHttpUrlOrNull()?.let { urlBuilder.scheme(it.scheme).host(it.host).port(it.port) }
+                ?: urlBuilder.host(API_URL)
         val url = urlBuilder.build()
 
         val response = chain.proceed(builder.url(url).build())

@@ -9,7 +9,8 @@ import java.util.Locale
 
 object DateMapper {
 
-    private var DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ" //Format ISO 8601
+    // XXX: ISO 8601 offset ("+01:00", "Z"), as ICU's ZZZZZ on Android; the JVM's ZZZZZ only knows "+0100"
+    private var DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX" //Format ISO 8601
 
     private var OLD_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 

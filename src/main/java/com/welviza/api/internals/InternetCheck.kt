@@ -20,12 +20,17 @@ fun isOnline(context: Context): Boolean {
     return isOnline
 }
 
+// Same check, for the callers that use it as an extension
+@JvmName("isOnlineExtension")
+fun Context.isOnline(): Boolean = isOnline(this)
+
 
 // Confirms real connectivity by opening a TCP connection to a public DNS server
+// (the welviza.probe.host / welviza.probe.port system properties point it elsewhere, e.g. at this machine)
 private fun checkOnlineConnectivyBySockets() : Boolean = runBlocking(Dispatchers.IO) {
     try {
         val socket = Socket()
-        socket.connect(InetSocketAddress("8.8.8.8", 53), 500)
+        socket.connect(InetSocketAddress(System.getProperty("welviza.probe.host", "8.8.8.8"), Integer.getInteger("welviza.probe.port", 53)), 500)
         socket.close()
         return@runBlocking true
     } catch (e: IOException) {

@@ -1,0 +1,35 @@
+package com.welviza.api;
+
+import com.welviza.api.services.coroutine.UserCoroutineClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class WelvizaAuthModule_ProvideUserCoroutineClient$welviza_api_releaseFactory implements Factory<UserCoroutineClient> {
+  private final WelvizaAuthModule module;
+
+  private final Provider<WelvizaApi> welvizaApiProvider;
+
+  public WelvizaAuthModule_ProvideUserCoroutineClient$welviza_api_releaseFactory(WelvizaAuthModule module,
+      Provider<WelvizaApi> welvizaApiProvider) {
+    this.module = module;
+    this.welvizaApiProvider = welvizaApiProvider;
+  }
+
+  @Override
+  public UserCoroutineClient get() {
+    return provideUserCoroutineClient$welviza_api_release(module, welvizaApiProvider.get());
+  }
+
+  public static WelvizaAuthModule_ProvideUserCoroutineClient$welviza_api_releaseFactory create(
+      WelvizaAuthModule module, Provider<WelvizaApi> welvizaApiProvider) {
+    return new WelvizaAuthModule_ProvideUserCoroutineClient$welviza_api_releaseFactory(module, welvizaApiProvider);
+  }
+
+  public static UserCoroutineClient provideUserCoroutineClient$welviza_api_release(WelvizaAuthModule instance,
+      WelvizaApi welvizaApi) {
+    return Preconditions.checkNotNull(instance.provideUserCoroutineClient$welviza_api_release(welvizaApi), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.welviza.api;
+
+import com.welviza.api.services.VehicleClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class WelvizaAuthModule_ProvideVehicleClient$welviza_api_releaseFactory implements Factory<VehicleClient> {
+  private final WelvizaAuthModule module;
+
+  private final Provider<WelvizaApi> welvizaApiProvider;
+
+  public WelvizaAuthModule_ProvideVehicleClient$welviza_api_releaseFactory(WelvizaAuthModule module,
+      Provider<WelvizaApi> welvizaApiProvider) {
+    this.module = module;
+    this.welvizaApiProvider = welvizaApiProvider;
+  }
+
+  @Override
+  public VehicleClient get() {
+    return provideVehicleClient$welviza_api_release(module, welvizaApiProvider.get());
+  }
+
+  public static WelvizaAuthModule_ProvideVehicleClient$welviza_api_releaseFactory create(
+      WelvizaAuthModule module, Provider<WelvizaApi> welvizaApiProvider) {
+    return new WelvizaAuthModule_ProvideVehicleClient$welviza_api_releaseFactory(module, welvizaApiProvider);
+  }
+
+  public static VehicleClient provideVehicleClient$welviza_api_release(WelvizaAuthModule instance,
+      WelvizaApi welvizaApi) {
+    return Preconditions.checkNotNull(instance.provideVehicleClient$welviza_api_release(welvizaApi), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
