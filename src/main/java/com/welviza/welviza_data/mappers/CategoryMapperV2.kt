@@ -20,7 +20,7 @@ class CategoryMapperV2 @Inject constructor() {
         val categories = ArrayList<Category>(categoriesFromNetwork.size)
         for (categoryFromNetwork in categoriesFromNetwork) {
             categories.add(
-                Category()
+                Category(categoryFromNetwork.id, categoryFromNetwork.name, categoryFromNetwork.description)
             )
         }
         return categories

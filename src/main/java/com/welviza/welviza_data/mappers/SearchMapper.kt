@@ -16,7 +16,7 @@ class SearchMapper @Inject constructor() {
         val results = ArrayList<AvailabilityV2>(searchResultResponse.results.size)
         for (resultFromNetwork in searchResultResponse.results) {
             val result = AvailabilityV2()
-            result.distanceInMeters = resultFromNetwork.distance_in_meters
+            result.DistanceInMeters = resultFromNetwork.distance_in_meters
             result.price = AvailabilityV2.Price(
                 resultFromNetwork.price.iso_code,
                 resultFromNetwork.price.iso_numeric,

@@ -97,7 +97,7 @@ class AvailabilityV2(
             @JvmField
             val CREATOR = object : Parcelable.Creator<Price> {
                 override fun createFromParcel(source: Parcel): Price {
-                    return Price(source.readString(), source.readString(), source.readString(), source.readDouble())
+                    return Price(source.readString()!!, source.readString()!!, source.readString()!!, source.readDouble())
                 }
 
                 override fun newArray(size: Int): Array<Price?> {

@@ -75,7 +75,7 @@ data class User(
 
         class Creator : Parcelable.Creator<WorkflowStep> {
             override fun createFromParcel(`in`: Parcel): WorkflowStep {
-                return valueOf(`in`.readString())
+                return valueOf(`in`.readString()!!)
             }
 
             override fun newArray(size: Int): Array<WorkflowStep?> {
@@ -134,7 +134,7 @@ data class User(
                     `in`.readString(),
                     `in`.readString(),
                     if (`in`.readInt() != 0) `in`.readInt() != 0 else null,
-                    if (`in`.readInt() != 0) WorkflowStep.valueOf(`in`.readString()) else null,
+                    if (`in`.readInt() != 0) WorkflowStep.valueOf(`in`.readString()!!) else null,
                     `in`.readInt(),
                     `in`.readInt() != 0,
                     `in`.readInt() != 0,

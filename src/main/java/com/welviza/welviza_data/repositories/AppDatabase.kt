@@ -3,6 +3,9 @@ package com.welviza.welviza_data.repositories
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.welviza.api.persistance.CalendarConverter
+import com.welviza.welviza_data.persistance.EnumConverter
+import com.welviza.welviza_data.persistance.ListConverter
 
 import com.welviza.welviza_data.models.Category
 import com.welviza.welviza_data.models.Rental
@@ -44,7 +47,7 @@ import com.welviza.welviza_data.persistance.dao.VirtualKeyDao
     version = 1,
     exportSchema = false
 )
-@TypeConverters(Converters::class)
+@TypeConverters(Converters::class, EnumConverter::class, ListConverter::class, CalendarConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun rentalLabelDao(): RentalLabelDao

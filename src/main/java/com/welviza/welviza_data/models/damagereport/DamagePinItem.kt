@@ -35,7 +35,7 @@ data class DamagePinItem(
                     isModifiable = source.readInt() != 0,
                     x = source.readDouble(),
                     y = source.readDouble(),
-                    type = DamagePinType.valueOf(source.readString()),
+                    type = DamagePinType.valueOf(source.readString()!!),
                     pictureId = if (source.readInt() != 0) source.readInt() else null)
 
             override fun newArray(size: Int) = arrayOfNulls<DamagePinItem>(size)

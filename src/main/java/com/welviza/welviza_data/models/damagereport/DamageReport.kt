@@ -60,7 +60,7 @@ data class DamageReport(
                     damageReportId = source.readInt(),
                     rentalId = source.readInt(),
                     vehicleId = source.readInt(),
-                    damageReportState = if (source.readInt() != 0) DamageReportState.valueOf(source.readString()) else null,
+                    damageReportState = if (source.readInt() != 0) DamageReportState.valueOf(source.readString()!!) else null,
 
                     exteriorDamageItems = source.run {
                         MutableList(readInt()) {

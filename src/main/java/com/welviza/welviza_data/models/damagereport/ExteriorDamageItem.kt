@@ -28,7 +28,7 @@ data class ExteriorDamageItem(
             val length = parcel.readInt()
             val pointsItems = ArrayList<DamagePinItem>(length)
             for (i in 0 until length) {
-                pointsItems.add(DamagePinItem.createFromParcel(parcel))
+                pointsItems.add(DamagePinItem.CREATOR.createFromParcel(parcel))
             }
             return ExteriorDamageItem(pointsItems, VehicleSide.valueOf(parcel.readString()!!))
         }

@@ -62,7 +62,7 @@ public final class RentalDao_Impl implements RentalDao {
         }
         stmt.bindLong(6, value.getStartStationId());
         stmt.bindLong(7, value.getEndStationId());
-        stmt.bindLong(8, __enumConverter.statusToInt(value.getStatus()));
+        if (value.getStatus() == null) stmt.bindNull(8); else stmt.bindLong(8, __enumConverter.statusToInt(value.getStatus()));
         stmt.bindLong(9, value.getDuration());
         stmt.bindDouble(10, value.getDistance());
         if (value.getDistanceUnit() == null) {
@@ -346,7 +346,7 @@ public final class RentalDao_Impl implements RentalDao {
             final Status _tmpStatus;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfStatus);
-            _tmpStatus = __enumConverter.intToStatus(_tmp_2);
+            _tmpStatus = _cursor.isNull(_cursorIndexOfStatus) ? null : __enumConverter.intToStatus(_tmp_2);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             final double _tmpDistance;
@@ -591,7 +591,7 @@ public final class RentalDao_Impl implements RentalDao {
         final Status _tmpStatus;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfStatus);
-        _tmpStatus = __enumConverter.intToStatus(_tmp_2);
+        _tmpStatus = _cursor.isNull(_cursorIndexOfStatus) ? null : __enumConverter.intToStatus(_tmp_2);
         final long _tmpDuration;
         _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
         final double _tmpDistance;
@@ -844,7 +844,7 @@ public final class RentalDao_Impl implements RentalDao {
             final Status _tmpStatus;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfStatus);
-            _tmpStatus = __enumConverter.intToStatus(_tmp_2);
+            _tmpStatus = _cursor.isNull(_cursorIndexOfStatus) ? null : __enumConverter.intToStatus(_tmp_2);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             final double _tmpDistance;
@@ -1102,7 +1102,7 @@ public final class RentalDao_Impl implements RentalDao {
             final Status _tmpStatus;
             final int _tmp_2;
             _tmp_2 = _cursor.getInt(_cursorIndexOfStatus);
-            _tmpStatus = __enumConverter.intToStatus(_tmp_2);
+            _tmpStatus = _cursor.isNull(_cursorIndexOfStatus) ? null : __enumConverter.intToStatus(_tmp_2);
             final long _tmpDuration;
             _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
             final double _tmpDistance;

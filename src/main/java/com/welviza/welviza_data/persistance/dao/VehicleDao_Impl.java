@@ -176,7 +176,7 @@ public final class VehicleDao_Impl implements VehicleDao {
         } else {
           stmt.bindLong(25, _tmp_4);
         }
-        stmt.bindLong(26, __enumConverter.boxConnexionStatusToInt(value.getBoxConnectionStatus()));
+        if (value.getBoxConnectionStatus() == null) stmt.bindNull(26); else stmt.bindLong(26, __enumConverter.boxConnexionStatusToInt(value.getBoxConnectionStatus()));
         stmt.bindLong(27, __enumConverter.boxDoorLockStatusToInt(value.getBoxDoorLockStatus()));
         if (value.getBoxFuelLevel() == null) {
           stmt.bindNull(28);
@@ -221,7 +221,7 @@ public final class VehicleDao_Impl implements VehicleDao {
         } else {
           stmt.bindLong(34, _tmp_6);
         }
-        stmt.bindLong(35, __enumConverter.boxFunctionalStateToInt(value.getBoxFunctionalState()));
+        if (value.getBoxFunctionalState() == null) stmt.bindNull(35); else stmt.bindLong(35, __enumConverter.boxFunctionalStateToInt(value.getBoxFunctionalState()));
         final Long _tmp_7;
         _tmp_7 = CalendarConverter.calendarToTimestamp(value.getCreatedAt());
         if (_tmp_7 == null) {
@@ -466,7 +466,7 @@ public final class VehicleDao_Impl implements VehicleDao {
             final Vehicle.BoxConnexionStatus _tmpBoxConnectionStatus;
             final int _tmp_8;
             _tmp_8 = _cursor.getInt(_cursorIndexOfBoxConnectionStatus);
-            _tmpBoxConnectionStatus = __enumConverter.intToBoxConnexionStatus(_tmp_8);
+            _tmpBoxConnectionStatus = _cursor.isNull(_cursorIndexOfBoxConnectionStatus) ? null : __enumConverter.intToBoxConnexionStatus(_tmp_8);
             final Vehicle.BoxDoorLockStatus _tmpBoxDoorLockStatus;
             final int _tmp_9;
             _tmp_9 = _cursor.getInt(_cursorIndexOfBoxDoorLockStatus);
@@ -516,7 +516,7 @@ public final class VehicleDao_Impl implements VehicleDao {
             final Vehicle.BoxFunctionalState _tmpBoxFunctionalState;
             final int _tmp_12;
             _tmp_12 = _cursor.getInt(_cursorIndexOfBoxFunctionalState);
-            _tmpBoxFunctionalState = __enumConverter.intToBoxFunctionalState(_tmp_12);
+            _tmpBoxFunctionalState = _cursor.isNull(_cursorIndexOfBoxFunctionalState) ? null : __enumConverter.intToBoxFunctionalState(_tmp_12);
             final Calendar _tmpCreatedAt;
             final Long _tmp_13;
             if (_cursor.isNull(_cursorIndexOfCreatedAt)) {

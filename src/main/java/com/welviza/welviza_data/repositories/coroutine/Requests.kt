@@ -33,7 +33,7 @@ fun <T, R> request(request: Response<T>, transform: (T) -> R): Either<Failure, R
 
 			HttpURLConnection.HTTP_OK,
 			HttpURLConnection.HTTP_CREATED,
-			HttpURLConnection.HTTP_ACCEPTED -> Either.Right(transform((request.body())))
+			HttpURLConnection.HTTP_ACCEPTED -> Either.Right(transform((request.body() as T)))
 
 			else -> Either.Left(Failure.ServerError)
 		}

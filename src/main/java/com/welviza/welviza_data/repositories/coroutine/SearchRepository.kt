@@ -35,7 +35,7 @@ class SearchRepository @Inject constructor(
             val startTimeS = DateMapper.map(startTime)!!
             val endTimeS = DateMapper.map(endTime)!!
             request(
-                    searchCoroutineClient.search(stationId, stationId, startTimeS, endTimeS, categories, rentalLabelId, estimatedDistance),
+                    searchCoroutineClient.search(stationId, stationId, startTimeS, endTimeS, categories.orEmpty(), rentalLabelId, estimatedDistance),
                     { searchResultsResponse ->
                         val searchResultResponses = mutableListOf<Availability>()
                         searchResultsResponse?.forEach {

@@ -17,7 +17,7 @@ class CloudAnonymousLoginDataStore @Inject constructor(
 ) : AnonymousLoginDataStore {
 	override fun token(): Observable<String> =
 		authenticationClient.getTokenSingle(
-			sessionRepository.sessionAnonymous
+			sessionRepository.getSessionAnonymous()
 		)
 			.toObservable()
 			.map {

@@ -29,13 +29,13 @@ public class CloudAvailabilitiesDataStore implements AvailabilitiesDataStore {
     @Override
     public Observable<List<Availability>> search(Integer selectedStartLocationId, Integer selectedEndLocationId, Calendar startDate, Calendar endDate, Integer categoryId, Integer rentalLabelId, Double distance) {
         return searchClient.searchRx(selectedStartLocationId, selectedEndLocationId, DateMapper.INSTANCE.map(startDate), DateMapper.INSTANCE.map(endDate), categoryId, rentalLabelId, distance)
-                .onErrorResumeNext(e -> Observable.error(extractErrorFromNetworkException(e)))
+                .onErrorResumeNext((Throwable e) -> Observable.error(extractErrorFromNetworkException(e)))
                 .map(response -> getAvailabilitiesFromSearchResults(response.response().body()));
     }
     @Override
     public Observable<List<Availability>> searchNoBooking(Double selectedLatitude, Double selectedLongitude) {
         return searchClient.searchNoBookingRx(selectedLatitude, selectedLongitude)
-                .onErrorResumeNext(e -> Observable.error(extractErrorFromNetworkException(e)))
+                .onErrorResumeNext((Throwable e) -> Observable.error(extractErrorFromNetworkException(e)))
                 .map(response -> getAvailabilitiesFromSearchResults(response.response().body()));
     }
     private List<Availability> getAvailabilitiesFromSearchResults(List<SearchResultResponse> searchResultResponses) {

@@ -64,7 +64,7 @@ class CloudDamageReportDataStore @Inject constructor(
                 Single.just(it.response()!!.body()!!)
             } else {
                 if (ErrorExtractor.extractError(it).code ==
-                    ErrorResponseImpl.ErrorCode.START_DAMAGE_REPORT_NOT_AVAILABLE
+                    ErrorResponseImpl.ErrorCode.END_DAMAGE_REPORT_NOT_AVAILABLE
                 ) {
                     getRentalStartDamageReport(rentalId, vehicleId)
                 } else {

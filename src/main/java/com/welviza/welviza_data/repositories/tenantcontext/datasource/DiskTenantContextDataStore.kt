@@ -22,67 +22,50 @@ class DiskTenantContextDataStore @Inject constructor(
         return Either.Left(Failure.NetworkConnection)
     }
 
-    override val stations: Either<Failure, List<Station>>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getStations(): Either<Failure, List<Station>> = Either.Left(Failure.NetworkConnection)
 
-    override val categories: Either<Failure, List<Category>>
-        get() {
+    override fun getCategories(): Either<Failure, List<Category>> {
             val tenant = sharedPreferencesAccessor.tenant()
             return Either.right(tenant.categories)
         }
 
-    override val rentalLabels: Either<Failure, List<RentalLabel>>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getRentalLabels(): Either<Failure, List<RentalLabel>> = Either.Left(Failure.NetworkConnection)
 
-    override val isCategoriesFeaturesEnabled: Either<Failure, Boolean>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun isCategoriesFeaturesEnabled(): Either<Failure, Boolean> = Either.Left(Failure.NetworkConnection)
 
-    override val isRentalLabelsFeaturesEnabled: Either<Failure, Boolean>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun isRentalLabelsFeaturesEnabled(): Either<Failure, Boolean> = Either.Left(Failure.NetworkConnection)
 
-    override val isEstimatedDistanceFeatureEnabled: Either<Failure, Boolean>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun isEstimatedDistanceFeatureEnabled(): Either<Failure, Boolean> = Either.Left(Failure.NetworkConnection)
 
-    override val isBillingModuleEnabled: Either<Failure, Boolean>
-        get() {
+    override fun isBillingModuleEnabled(): Either<Failure, Boolean> {
             val tenant = sharedPreferencesAccessor.tenant()
             return Either.Right(tenant.modules.contains("billing"))
         }
 
-    override val isPrivacyUsageModuleEnabled: Either<Failure, Boolean>
-        get() {
+    override fun isPrivacyUsageModuleEnabled(): Either<Failure, Boolean> {
             val tenant = sharedPreferencesAccessor.tenant()
             return Either.Right(tenant.modules.contains("privacy_usage"))
         }
 
-    override val contactCustomContent: Either<Failure, CustomContent>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getContactCustomContent(): Either<Failure, CustomContent> = Either.Left(Failure.NetworkConnection)
 
-    override val manualCustomContent: Either<Failure, CustomContent>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getManualCustomContent(): Either<Failure, CustomContent> = Either.Left(Failure.NetworkConnection)
 
-    override val tosCustomContent: Either<Failure, CustomContent>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getTosCustomContent(): Either<Failure, CustomContent> = Either.Left(Failure.NetworkConnection)
 
-    override val privacyUsageContent: Either<Failure, CustomContent>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getPrivacyUsageContent(): Either<Failure, CustomContent> = Either.Left(Failure.NetworkConnection)
 
-    override val damageReportMode: Either<Failure, TenantContextResponse.DamageReportMode>
-        get() {
+    override fun getDamageReportMode(): Either<Failure, TenantContextResponse.DamageReportMode> {
             val tenant = sharedPreferencesAccessor.tenant()
             return Either.right(tenant.damageReportMode)
         }
 
-    override val noBookingAvailable: Either<Failure, Boolean>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getNoBookingAvailable(): Either<Failure, Boolean> = Either.Left(Failure.NetworkConnection)
 
-    override val distanceUnit: Either<Failure, Optional<DistanceUnit>>
-        get() = Either.right(Optional.fromNullable(rentalAccessor.distanceUnit))
+    override fun getDistanceUnit(): Either<Failure, Optional<DistanceUnit>> = Either.right(Optional.fromNullable(rentalAccessor.distanceUnit))
 
-    override val stripeApiKey: Either<Failure, String>
-        get() = Either.Left(Failure.NetworkConnection)
+    override fun getStripeApiKey(): Either<Failure, String> = Either.Left(Failure.NetworkConnection)
 
-    override val boundsModificationMinimalDelay: Either<Failure, Int>
-        get() = Either.right(rentalAccessor.boundsModificationMinimalDelay)
+    override fun getBoundsModificationMinimalDelay(): Either<Failure, Int> = Either.right(rentalAccessor.boundsModificationMinimalDelay)
 
 }

@@ -18,11 +18,11 @@ class DamageReportUpdateRequestDataMapper @Inject constructor(
         Timber.d("Mapping damage report [%s] to [DamageReportUpdateRequest].", from)
 
         return DamageReportUpdateRequest(
-            equipmentItems = equipmentDataMapper.map(from?.equipmentDamageItems),
-            exteriorDamageItems = exteriorDamageDataMapper.map(from?.exteriorDamageItems),
-            damageReportComment = from?.damageReportComment?.comment ?: "",
+            equipment = equipmentDataMapper.map(from?.equipmentDamageItems),
+            exteriorDamage = exteriorDamageDataMapper.map(from?.exteriorDamageItems),
+            comment = from?.damageReportComment?.comment ?: "",
             externalStates = externalStatesEntityDataMapper.map(from?.externalStates),
-            interiorDamageItems = internalDamageDataMapper.map(from?.interiorDamageItems)
+            internalStates = internalDamageDataMapper.map(from?.interiorDamageItems)
         )
     }
 

@@ -10,7 +10,7 @@ class EquipmentEntityDataMapper @Inject constructor() : Mapper<EquipmentItem, Eq
     override fun map(from: EquipmentItem): EquipmentItemEntity {
         return EquipmentItemEntity(
             name = from.name,
-            state = from.isPresent
+            present = from.isPresent
         )
     }
 

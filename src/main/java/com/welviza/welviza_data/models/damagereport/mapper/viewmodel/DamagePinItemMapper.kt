@@ -8,7 +8,7 @@ import javax.inject.Inject
 class DamagePinItemMapper @Inject constructor() :
     Mapper<PointsItemEntity, DamagePinItem> {
     override fun map(from: PointsItemEntity): DamagePinItem {
-        return DamagePinItem(false, x = from.x, type = DamagePinTypeMapper().map(from.type), y = from.y)
+        return DamagePinItem(false, x = from.x, type = DamagePinTypeMapper().map(from.type), y = from.y, pictureId = from.pictureId)
     }
 
     override fun map(from: List<PointsItemEntity>): List<DamagePinItem> {

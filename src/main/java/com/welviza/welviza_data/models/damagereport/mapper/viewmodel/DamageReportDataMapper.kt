@@ -22,11 +22,11 @@ class DamageReportDataMapper @Inject constructor(
             id = from.id,
             rentalId = rentalId,
             vehicleId = vehicleId,
-            externalItems = exterior,
-            internalItems = internal,
-            equipmentItems = equipment,
-            externalStateItems = external,
-            comment = comment
+            exteriorDamageItems = exterior.toMutableList(),
+            interiorDamageItems = internal.toMutableList(),
+            equipmentDamageItems = equipment.toMutableList(),
+            externalStates = external.toMutableList(),
+            damageReportComment = comment
         )
     }
 

@@ -16,7 +16,7 @@ class EquipmentDataMapper @Inject constructor() :
     override fun map(from: EquipmentItemEntity): EquipmentItem {
         return EquipmentItem().apply {
             this.name = from.name
-            this.present = from.present
+            this.isPresent = from.present
         }
     }
 
