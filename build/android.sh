@@ -25,8 +25,23 @@ for a in "$T"/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   PKGS="$PKGS:$pkg"
 done
-aapt package -f -m -J "$T/generated-sources/r" -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${RES[@]}" \
+# Debian's aapt knows no "navigation" resource type: the graphs in res/navigation are packaged as xml resources
+# (NavInflater reads a graph with getXml) and every R gets their ids again in a class navigation.
+SRCRES="$ROOT/src/main/res" NAV=$(ls "$ROOT/src/main/res/navigation" 2>/dev/null | sed -n 's/\.xml$//p')
+if [ -n "$NAV" ]; then
+  rm -rf "$T/res" && cp -r "$ROOT/src/main/res" "$T/res" && mkdir -p "$T/res/xml"
+  mv "$T/res/navigation/"*.xml "$T/res/xml/" && rm -r "$T/res/navigation" && SRCRES="$T/res"
+fi
+aapt package -f -m -J "$T/generated-sources/r" -M "$ROOT/src/main/AndroidManifest.xml" -S "$SRCRES" "${RES[@]}" \
   --auto-add-overlay --extra-packages "$MODULES$PKGS" -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
+if [ -n "$NAV" ]; then
+  NAVRE="^ *public static final int ($(echo $NAV | tr ' ' '|'))="
+  find "$T/generated-sources/r" -name R.java | while read -r r; do
+    { sed '$d' "$r"; echo "    public static final class navigation {"
+      sed -n '/ class xml {/,/^    }/p' "$r" | grep -E "$NAVRE"; echo "    }"; echo "}"; } > "$r.tmp"
+    mv "$r.tmp" "$r"
+  done
+fi
 # R is compiled here, ahead of Kotlin: as Java sources, the R classes of library packages
 # (timber.log, androidx.core, ...) would hide those packages' binary nested classes from kotlinc.
 javac -nowarn -d "$T/android-classes" $(find "$T/generated-sources/r" -name R.java)

@@ -19,7 +19,7 @@ class PriceFormatter {
             var format = when (priceCurrency){
              Currency.EUR -> NumberFormat.getCurrencyInstance(Locale.FRANCE)
              Currency.USD -> NumberFormat.getCurrencyInstance(Locale.US)
-             Currency.XPF -> NumberFormat.getInstance(Locale("fr_NC"))
+             Currency.XPF -> NumberFormat.getInstance(Locale("fr", "NC"))
              Currency.GBP -> NumberFormat.getCurrencyInstance(Locale.UK)
          }
             format.maximumFractionDigits = 2

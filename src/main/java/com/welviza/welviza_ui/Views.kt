@@ -20,6 +20,10 @@ fun View.invisible() {
         visibility = View.INVISIBLE
 }
 
+@JvmName("goneView") fun gone(view: View) = view.gone()
+@JvmName("showView") fun show(view: View) = view.show()
+@JvmName("invisibleView") fun invisible(view: View) = view.invisible()
+
 fun View.disable() {
     isEnabled = false
 }
@@ -57,6 +61,8 @@ fun MutableLiveData<Boolean>.hide() {
 }
 
 fun <T> MutableLiveData<T>.default(initialValue: T) = apply { value = initialValue }
+fun <T> MutableLiveData<T>.default_(initialValue: T) = default(initialValue)
+@JvmName("defaultOf") fun <T> default_(liveData: MutableLiveData<T>, initialValue: T) = liveData.default(initialValue)
 
 fun TextView.setTextIf(text: CharSequence, condition: Boolean) {
     if (condition)

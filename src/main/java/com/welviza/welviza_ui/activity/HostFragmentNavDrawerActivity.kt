@@ -63,7 +63,7 @@ open class HostFragmentNavDrawerActivity : DaggerAppCompatActivity() {
                 }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawers()
 
