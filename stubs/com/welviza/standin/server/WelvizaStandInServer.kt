@@ -217,7 +217,7 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
     // ---- API ----
 
     private fun api(req: Req): Reply {
-        val b = req.body
+        val b by lazy { req.body }
         return when (req.route) {
             "GET tenant" -> ok("tenant", tenant)
             "GET tenant_context" -> ok(seed.obj("tenant_context").deepCopy().apply {

@@ -47,9 +47,9 @@ object TenantMapper {
             backofficeTitle = tenantFromNetwork.backofficeTitle,
             favicon = tenantFromNetwork.favicon,
             vehicleOptions = VehicleMapper.map(tenantFromNetwork.vehicleOptions),
-            ssoClientId = tenantFromNetwork.SSOClientId,
-            ssoFrontofficeAppClientId = tenantFromNetwork.SSOFrontofficeAppClientId,
-            ssoIssuer = tenantFromNetwork.SSOIssuer
+            SSOClientId = tenantFromNetwork.SSOClientId,
+            SSOFrontofficeAppClientId = tenantFromNetwork.SSOFrontofficeAppClientId,
+            SSOIssuer = tenantFromNetwork.SSOIssuer
         )
     }
 

@@ -17,12 +17,12 @@ object TokenMapper {
                 ((tokenFromNetwork.createdAt + tokenFromNetwork.expiresIn) * 1e3).toLong()             // Convert since network has second and java miliseconde
 
         return Token(
-                id = tenant.subdomain,
-                tenant = tenant,
+                tenant = tenant.subdomain,
+                tenantData = tenant,
                 idToken = idToken,
                 accessToken = tokenFromNetwork.accessToken,
                 tokenType = tokenFromNetwork.tokenType,
-                accessExpires = expiresAt,
+                expiresAt = expiresAt,
                 refreshToken = tokenFromNetwork.refreshToken,
                 createdAt = createAt
         )

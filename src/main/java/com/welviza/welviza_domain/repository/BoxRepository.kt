@@ -25,32 +25,32 @@ class BoxRepository @Inject constructor(
 
     fun getBoxes(): Either<Failure, List<Box>> =
         when (networkHandler.isConnected) {
-            true -> boxClient.getBoxes().request(transform = { it?.boxInfos!!.map { BoxMapper.map(it) } })
+            true -> request(boxClient.getBoxes(), transform = { it?.boxInfos!!.map { BoxMapper.map(it) } })
             false, null -> Either.Left(Failure.NetworkConnection)
         }
 
     fun getBox(boxId: Int): Either<Failure, Box> =
         when (networkHandler.isConnected) {
-            true -> boxClient.getBox(boxId).request(transform = { BoxMapper.map(it!!) })
+            true -> request(boxClient.getBox(boxId), transform = { BoxMapper.map(it!!) })
             false, null -> Either.Left(Failure.NetworkConnection)
         }
     
     fun destroyVehiclePairing(vehicleId: Int): Either<Failure, Unit> =
         when (networkHandler.isConnected) {
-            true -> vehicleCoroutineClient.destroyVehiclePairing(vehicleId).request(transform = {})
+            true -> request(vehicleCoroutineClient.destroyVehiclePairing(vehicleId), transform = {})
             false, null -> Either.Left(Failure.NetworkConnection)
         }
     
     fun createVehiclePairing(vehicleId: Int, boxId: Int, boxType: String): Either<Failure, Vehicle> =
         when (networkHandler.isConnected) {
-            true -> vehicleCoroutineClient.createVehiclePairing(vehicleId, VehiclePairingRequest(
-                VehiclePairingEntity(boxId, boxType))).request(transform = { VehicleMapper.map(it?.vehicle!!) })
+            true -> request(vehicleCoroutineClient.createVehiclePairing(vehicleId, VehiclePairingRequest(
+                VehiclePairingEntity(boxId, boxType))), transform = { VehicleMapper.map(it?.vehicle!!) })
             false, null -> Either.Left(Failure.NetworkConnection)
         }
     
     fun createBoxCommand(vehicleId: Int, boxCommandRequest: BoxCommandRequest): Either<Failure, Unit> =
         when (networkHandler.isConnected) {
-            true -> vehicleCoroutineClient.createBoxCommand(vehicleId, boxCommandRequest).request(transform = {})
+            true -> request(vehicleCoroutineClient.createBoxCommand(vehicleId, boxCommandRequest), transform = {})
             false, null -> Either.Left(Failure.NetworkConnection)
         }
 }

@@ -28,7 +28,7 @@ class TenantRepository @Inject constructor(
                 tenantDao.saveTenant(TenantMapper.map(item.tenant))
             }
 
-            override fun loadFromDb(): LiveData<Tenant> = tenantDao.getTenant()
+            override fun loadFromDb(): LiveData<out Tenant?> = tenantDao.getTenant()
 
             override fun createCall(): LiveData<ApiResponse<TenantResponse>> = tenantService.getTenant()
         }.asLiveData()

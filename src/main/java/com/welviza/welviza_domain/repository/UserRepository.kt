@@ -28,7 +28,7 @@ class UserRepository @Inject constructor(
                 userDao.saveUser(UserMapper.map(item.user))
             }
 
-            override fun loadFromDb(): LiveData<User> = userDao.getCurrentUser()
+            override fun loadFromDb(): LiveData<out User?> = userDao.getCurrentUser()
 
             override fun createCall(): LiveData<ApiResponse<UserResponse>> = userService.getUser()
         }.asLiveData()

@@ -31,7 +31,7 @@ class VehicleRepository @Inject constructor(
                 vehicleDao.saveVehicle(VehicleMapper.map(item.vehicle))
             }
 
-            override fun loadFromDb(): LiveData<Vehicle> = vehicleDao.getVehicle(vehicleId)
+            override fun loadFromDb(): LiveData<out Vehicle?> = vehicleDao.getVehicle(vehicleId)
 
             override fun createCall(): LiveData<ApiResponse<VehicleResponse>> = vehicleService.getVehicle(vehicleId)
         }.asLiveData()

@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableSingleObserver
 abstract class UseCaseSingle<T, in Params> constructor(private val threadExecutor: ExecutionThread,
                                                        private val postExecutionThread: ExecutionThread) where T : Any {
 
-    private val disposables = CompositeDisposable()
+    private var disposables = CompositeDisposable()
 
 
     abstract fun buildUseCaseObservable(params: Params): Single<T>
@@ -34,6 +34,7 @@ abstract class UseCaseSingle<T, in Params> constructor(private val threadExecuto
      */
     fun dispose() {
         if (!disposables.isDisposed) disposables.dispose()
+        disposables = CompositeDisposable()
     }
 
     /**

@@ -26,7 +26,7 @@ class GetDamageReportUseCase @Inject constructor(
 ){
     override fun buildUseCaseObservable(params: Params): Single<DamageReport> {
         return if(context.isOnline()) {
-            damageReportDataRepository.getRentalStartDamageReport(params.rentalId, 0)
+            damageReportDataRepository.getRentalStartDamageReport(params.rentalId, params.vehiceId)
         } else {
             Single.just(
                 damageReportDao.getDamageReport(params.rentalId).value

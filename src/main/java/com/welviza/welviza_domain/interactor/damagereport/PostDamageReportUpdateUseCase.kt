@@ -25,12 +25,12 @@ class PostDamageReportUpdateUseCase @Inject constructor(
         return when(params.state){
             DamageReportState.START -> damageReportRepository.postStartDamageReportUpdate(
                 params.rentalId,
-                params.rentalId,
+                params.damageReport?.vehicleId ?: -1,
                 damageReportUpdateRequestDataMapper.map(params.damageReport)
             )
             DamageReportState.END -> damageReportRepository.postEndDamageReportUpdate(
                 params.rentalId,
-                params.rentalId,
+                params.damageReport?.vehicleId ?: -1,
                 damageReportUpdateRequestDataMapper.map(params.damageReport)
             )
         }

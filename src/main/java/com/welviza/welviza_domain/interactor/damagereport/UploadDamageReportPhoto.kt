@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class UploadDamageReportPhoto @Inject constructor(
 	private val rentalCoroutineRepository: RentalCoroutineRepository,
-) : UseCaseCoroutine<UploadDamageReportPhoto.Params, PictureEntity>() {
+) : UseCaseCoroutine<PictureEntity, UploadDamageReportPhoto.Params>() {
 
 	override suspend fun run(params: Params): Either<Failure, PictureEntity> {
 		return rentalCoroutineRepository.createDamagaReportPhoto(params.rentalId, params.file)

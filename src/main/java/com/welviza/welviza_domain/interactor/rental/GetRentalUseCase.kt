@@ -27,8 +27,8 @@ class GetRentalUseCase @Inject constructor(threadExecutor: IoExecutionThread,
         sharedPreferencesAccessor.rental().getRental(params.rentalId)
 
         val rentalItems = ArrayList<RentalDescription>()
-        val currentRentals = sharedPreferencesAccessor.rental().getCurrentRentals()
-        val incomingRentals = sharedPreferencesAccessor.rental().getIncomingRentals()
+        val currentRentals = sharedPreferencesAccessor.rental().currentRentals
+        val incomingRentals = sharedPreferencesAccessor.rental().incomingRentals
         currentRentals?.let {
             rentalItems.addAll(it)
         }

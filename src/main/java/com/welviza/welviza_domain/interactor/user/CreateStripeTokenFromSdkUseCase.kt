@@ -22,8 +22,8 @@ class CreateStripeTokenFromSdkUseCase @Inject constructor(
         val stripeApiKeyEither = tenantContextRepository.getStripeApiKey()
 
         return when (stripeApiKeyEither) {
-            is Either.Right -> createStripeToken(params, stripeApiKeyEither.getRight())
-            is Either.Left -> Either.left(stripeApiKeyEither.getLeft())
+            is Either.Right -> createStripeToken(params, stripeApiKeyEither.b)
+            is Either.Left -> Either.left(stripeApiKeyEither.a)
         }
     }
 

@@ -19,9 +19,9 @@ class CreateUserPaymentCardUseCase @Inject constructor(
             CreateStripeTokenFromSdkUseCase.Params(params.stripeCard)
         )) {
             is Either.Right -> userRepository.createPaymentCard(
-                cardTokenEither.getRight()
+                cardTokenEither.b
             )
-            is Either.Left -> Either.Left(cardTokenEither.getLeft())
+            is Either.Left -> Either.Left(cardTokenEither.a)
         }
     }
 

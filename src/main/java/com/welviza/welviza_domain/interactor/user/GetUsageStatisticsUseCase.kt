@@ -17,7 +17,7 @@ class GetUsageStatisticsUseCase @Inject constructor(
 ) : UseCase<UsageStatistics, Unit>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Unit): Observable<UsageStatistics> {
-        return userRepository.usageStatistics
+        return userRepository.getUsageStatistics()
     }
 
 }

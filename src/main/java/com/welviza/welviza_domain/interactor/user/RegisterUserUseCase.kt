@@ -16,15 +16,15 @@ class RegisterUserUseCase @Inject constructor(
     override suspend fun run(params: Params): Either<Failure, User> {
         when (val anonTokenEither = userRepository.createAnonymousSession()) {
             is Either.Right -> {}
-            is Either.Left -> return Either.Left(anonTokenEither.getLeft())
+            is Either.Left -> return Either.Left(anonTokenEither.a)
         }
         when (val createEither = userRepository.createUser(params.email, params.password)) {
             is Either.Right -> {}
-            is Either.Left -> return Either.Left(createEither.getLeft())
+            is Either.Left -> return Either.Left(createEither.a)
         }
         when (val authEither = userRepository.createSession(params.email, params.password)) {
             is Either.Right -> {}
-            is Either.Left -> return Either.Left(authEither.getLeft())
+            is Either.Left -> return Either.Left(authEither.a)
         }
         return userRepository.getUser()
     }

@@ -2,6 +2,8 @@ package com.welviza.welviza_domain.repository.old;
 
 import android.util.Pair;
 
+import com.google.common.base.Optional;
+
 import com.welviza.api.entities.RentalEntity;
 import com.welviza.api.entities.VehicleEntity;
 import com.welviza.api.entities.requests.RentalCreateRequest;
@@ -15,6 +17,8 @@ import com.welviza.api.services.RentalClient;
 import com.welviza.api.services.VehicleClient;
 import com.welviza.welviza_data.models.Rental;
 import com.welviza.welviza_data.models.RentalDescription;
+import com.welviza.welviza_data.models.RentalLabel;
+import com.welviza.welviza_data.models.Station;
 import com.welviza.welviza_data.models.Vehicle;
 import com.welviza.welviza_data.persistance.SharedPreferencesAccessor;
 import com.welviza.welviza_data.repositories.rental.RentalDataStore;
@@ -287,15 +291,22 @@ public class CloudRentalDataStore implements RentalDataStore
 
         for (RentalEntity r : rentalResponses)
         {
-            sharedPreferencesAccessor.tenant().getStation(r.getStartStationId());
+            Station station = sharedPreferencesAccessor.tenant().getStation(r.getStartStationId());
+            RentalLabel rentalLabel = null;
 
             if (
                     sharedPreferencesAccessor.rental().isRentalLabelsFeatureEnabled() &&
                             r.getLabelId() != null
             )
             {
-                sharedPreferencesAccessor.rental().getRentalLabel(r.getLabelId());
+                rentalLabel = sharedPreferencesAccessor.rental().getRentalLabel(r.getLabelId());
             }
+
+            Rental rental = RentalMapper.INSTANCE.map(r);
+            rentalDescriptions.add(new RentalDescription(r.getId(), r.getVehicleId(), null, null, null,
+                    Optional.fromNullable(station != null ? station.getName() : null),
+                    rental.getReservationStartTime(), rental.getReservationEndTime(), r.getDuration(),
+                    null, null, null, null, rentalLabel, null, null, r.getUpdatedAt()));
         }
 
         return rentalDescriptions;

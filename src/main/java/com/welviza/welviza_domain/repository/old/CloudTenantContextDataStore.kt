@@ -28,43 +28,43 @@ class CloudTenantContextDataStore @Inject constructor(private val tenantClient: 
                                                       private val distanceUnitMapper: DistanceUnitMapper) : TenantContextDataStore {
 
     override fun refreshTenantContext(): Either<Failure, Boolean> {
-        return tenantClient.tenantContext.request { tenantContextResponse ->
+        return request(tenantClient.tenantContext) { tenantContextResponse ->
             saveTenantContext(tenantContextResponse)
             true
         }
     }
 
-    private fun getCustomContent(type: CustomContentType): Either<Failure, CustomContent?> {
-        return tenantClient.getCustomContent(type).request { response ->
+    private fun getCustomContent(type: CustomContentType): Either<Failure, CustomContent> {
+        return request(tenantClient.getCustomContent(type)) { response ->
             CustomContentMapper.map(response!!)
         }
     }
 
     // Falls back to fetching the tenant context when nothing is cached yet.
-    override fun getStations(): Either<Failure, List<Station>?> {
+    override fun getStations(): Either<Failure, List<Station>> {
         val stations = sharedPreferencesAccessor.tenant().stations
         return if (stations.isNullOrEmpty()) {
-            tenantClient.tenantContext.request { tenantContextResponse ->
+            request(tenantClient.tenantContext) { tenantContextResponse ->
                 saveTenantContext(tenantContextResponse)
                 StationMapper.map(tenantContextResponse?.stationResponses!!)
             }
         } else Either.Right(stations)
     }
 
-    override fun getCategories(): Either<Failure, List<Category>?> {
+    override fun getCategories(): Either<Failure, List<Category>> {
         val categories = sharedPreferencesAccessor.tenant().categories
         return if (categories.isNullOrEmpty()) {
-            tenantClient.tenantContext.request { tenantContextResponse ->
+            request(tenantClient.tenantContext) { tenantContextResponse ->
                 saveTenantContext(tenantContextResponse)
                 CategoryMapper.map(tenantContextResponse?.categories!!)
             }
         } else Either.Right(categories)
     }
 
-    override fun getRentalLabels(): Either<Failure, List<RentalLabel>?> {
+    override fun getRentalLabels(): Either<Failure, List<RentalLabel>> {
         val rentalLabels = sharedPreferencesAccessor.rental().rentalLabels
         return if (rentalLabels == null) {
-            tenantClient.tenantContext.request { tenantContextResponse ->
+            request(tenantClient.tenantContext) { tenantContextResponse ->
                 saveTenantContext(tenantContextResponse)
                 RentalLabelMapper.map(tenantContextResponse?.rentalLabelResponses!!)
             }
@@ -81,13 +81,13 @@ class CloudTenantContextDataStore @Inject constructor(private val tenantClient: 
 
     override fun isPrivacyUsageModuleEnabled(): Either<Failure, Boolean> = Either.Right(sharedPreferencesAccessor.tenant().modules.contains("privacy_usage"))
 
-    override fun getContactCustomContent(): Either<Failure, CustomContent?> = getCustomContent(CustomContentType.CONTACT)
+    override fun getContactCustomContent(): Either<Failure, CustomContent> = getCustomContent(CustomContentType.CONTACT)
 
-    override fun getManualCustomContent(): Either<Failure, CustomContent?> = getCustomContent(CustomContentType.FAQ)
+    override fun getManualCustomContent(): Either<Failure, CustomContent> = getCustomContent(CustomContentType.FAQ)
 
-    override fun getPrivacyUsageContent(): Either<Failure, CustomContent?> = getCustomContent(CustomContentType.PRIVACY_USAGE)
+    override fun getPrivacyUsageContent(): Either<Failure, CustomContent> = getCustomContent(CustomContentType.PRIVACY_USAGE)
 
-    override fun getTosCustomContent(): Either<Failure, CustomContent?> = getCustomContent(CustomContentType.TERMS_AND_CONDITIONS)
+    override fun getTosCustomContent(): Either<Failure, CustomContent> = getCustomContent(CustomContentType.TERMS_AND_CONDITIONS)
 
     override fun getDamageReportMode(): Either<Failure, DamageReportMode> = Either.Right(sharedPreferencesAccessor.tenant().damageReportMode)
 
@@ -95,20 +95,20 @@ class CloudTenantContextDataStore @Inject constructor(private val tenantClient: 
         val value = sharedPreferencesAccessor.rental()
                 .noBookingAvailable
         return if (value == null) {
-            tenantClient.tenantContext.request { tenantContextResponse ->
+            request(tenantClient.tenantContext) { tenantContextResponse ->
                 saveTenantContext(tenantContextResponse)
                 tenantContextResponse?.settings?.noBookingAvailable!!
             }
         } else Either.Right(value)
     }
 
-    override fun getDistanceUnit(): Either<Failure, Optional<DistanceUnit>> = tenantClient.tenantContext.request { tenantContextResponse ->
+    override fun getDistanceUnit(): Either<Failure, Optional<DistanceUnit>> = request(tenantClient.tenantContext) { tenantContextResponse ->
         saveTenantContext(tenantContextResponse)
         val unit = tenantContextResponse?.settings?.distanceUnit?.let { distanceUnitMapper.map(it) }
         Optional.fromNullable(unit)
     }
 
-    override fun getStripeApiKey(): Either<Failure, String?> = tenantClient.stripeApiKey.request { response ->
+    override fun getStripeApiKey(): Either<Failure, String> = request(tenantClient.stripeApiKey) { response ->
         response?.stripeKey?.publicValue!!
     }
 
@@ -133,18 +133,18 @@ class CloudTenantContextDataStore @Inject constructor(private val tenantClient: 
             val maxDuration = settings.maximumRentalDuration
             val maxOffset = settings.maximumRentalOffset
             if (minDuration != null && minDuration != -1) {
-                sharedPreferencesAccessor.rental().setMinimumRentalDuration(minDuration)
+                sharedPreferencesAccessor.rental().minimumRentalDuration = minDuration
             }
             if (maxDuration != null) {
-                sharedPreferencesAccessor.rental().setMaximumRentalDuration(maxDuration)
+                sharedPreferencesAccessor.rental().maximumRentalDuration = maxDuration
             }
             if (maxOffset != null) {
-                sharedPreferencesAccessor.rental().setMaximumRentalOffset(maxOffset)
+                sharedPreferencesAccessor.rental().maximumRentalOffset = maxOffset
             }
-            sharedPreferencesAccessor.rental().setDistanceUnit(distanceUnitMapper.map(settings.distanceUnit!!))
+            sharedPreferencesAccessor.rental().distanceUnit = distanceUnitMapper.map(settings.distanceUnit!!)
         }
-        sharedPreferencesAccessor.rental().setRentalConfirmedMessage(tenant.rentalConfirmedMessage)
-        sharedPreferencesAccessor.rental().setRentalListMessage(tenant.rentalListMessage)
-        sharedPreferencesAccessor.rental().setRentalConfirmationMessage(tenant.rentalConfirmationMessage)
+        sharedPreferencesAccessor.rental().setRentalConfirmedMessage(tenant.rentalConfirmedMessage.orEmpty())
+        sharedPreferencesAccessor.rental().setRentalListMessage(tenant.rentalListMessage.orEmpty())
+        sharedPreferencesAccessor.rental().setRentalConfirmationMessage(tenant.rentalConfirmationMessage.orEmpty())
     }
 }

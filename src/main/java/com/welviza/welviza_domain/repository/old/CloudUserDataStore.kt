@@ -18,15 +18,15 @@ class CloudUserDataStore @Inject constructor(private val userClient: UserClient,
                                              private val userCoroutineService: UserCoroutineClient,
                                              private val userDao: UserDao) : UserDataStore {
 
-    override fun getCurrentUser(): Either<Failure, User?> {
-        return userCoroutineService.user.request { response ->
+    override val currentUser: Either<Failure, User?> get() {
+        return request(userCoroutineService.getUser()) { response ->
             UserMapper.map(response!!.user).also {
                 userDao.saveUser(it)
             }
         }
     }
 
-    override fun getUsageStatistics(): Observable<UsageStatistics?> = userClient.statisticsRx
+    override val usageStatistics: Observable<UsageStatistics> get() = userClient.getStatisticsRx()
             .map { usageStatisticsResponseResult ->
                 UsageStatisticsMapper.map(usageStatisticsResponseResult.response()!!.body())
             }

@@ -20,7 +20,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @Singleton
@@ -28,7 +28,7 @@ class RentalCoroutineRepository @Inject constructor(
         private val networkHandler: NetworkHandler,
         private val rentalCoroutineClient: RentalCoroutineClient
 ){
-    suspend fun decryptEndOfRental(rentalId: Int, encrypted_payload:String?): Either<Failure, Unit> {
+    suspend fun decryptEndOfRental(rentalId: Int, encrypted_payload:String): Either<Failure, Unit> {
         return if (networkHandler.isConnected == true) {
 
             request(
@@ -57,8 +57,8 @@ class RentalCoroutineRepository @Inject constructor(
     fun updateRental(rentalId: Int, startDate : Calendar?, endDate : Calendar?): Either<Failure, Unit> {
 
         val updateRequest = RentalUpdateRequest(
-                startDate = startDate,
-                endDate = endDate
+                reservationStartTime = startDate,
+                reservationEndTime = endDate
         )
 
         return when (networkHandler.isConnected) {
@@ -102,7 +102,7 @@ class RentalCoroutineRepository @Inject constructor(
     fun createDamagaReportPhoto(rentalId: Int,
                                 file: File): Either<Failure, PictureEntity> {
 
-        val body = RequestBody.create(MediaType.parse("image/jpeg"), file)
+        val body = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
 
         return when (networkHandler.isConnected) {
             true -> request(

@@ -58,9 +58,9 @@ class RentalDataRepository @Inject constructor(
     override fun createNoBookingRental(vehicleId: Int?, startStationId: Int?): Observable<Int> {
 
         val request = RentalNoBookingCreateRequest()
-        request.setNoBooking(true)
-        request.setVehicleId(vehicleId)
-        request.setStartStationId(startStationId)
+        request.noBooking = true
+        request.vehicleId = vehicleId
+        request.startStationId = startStationId
 
         return rentalDataStoreFactory.provide().createNoBookingRental(request)
     }

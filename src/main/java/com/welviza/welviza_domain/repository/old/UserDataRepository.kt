@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class UserDataRepository @Inject constructor(
     private val userDataStoreFactory: UserDataStoreFactory
 ) : UserRepository {
-    override fun getCurrentUser(): Either<Failure, User> = userDataStoreFactory.provide().getCurrentUser()
+    override fun getCurrentUser(): Either<Failure, User?> = userDataStoreFactory.provide().currentUser
 
-    override fun getUsageStatistics(): Observable<UsageStatistics>  = userDataStoreFactory.provide().getUsageStatistics()
+    override fun getUsageStatistics(): Observable<UsageStatistics>  = userDataStoreFactory.provide().usageStatistics
 }

@@ -28,7 +28,7 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @Singleton
@@ -44,7 +44,7 @@ class UserRepository @Inject constructor(
         return when (networkHandler.isConnected) {
             true -> request(
                 userCoroutineService.createAnonymousSession(sessionRepository.getSessionAnonymous()),
-                onComplete = { response: AuthenticationResponse? ->
+                transform = { response: AuthenticationResponse ->
                     if (response != null) {
                         sessionDao.insertOrUpdate(AuthenticationMapper.map(response, false))
                     }
@@ -64,7 +64,7 @@ class UserRepository @Inject constructor(
                         password
                     )
                 ),
-                onComplete = { response: AuthenticationResponse? ->
+                transform = { response: AuthenticationResponse ->
                     if (response != null) {
                         sessionDao.insertOrUpdate(AuthenticationMapper.map(response, true))
                     }
@@ -157,7 +157,7 @@ class UserRepository @Inject constructor(
                         CreateUserEntity(
                             email = email,
                             password = password,
-                            emailUpdates = true
+                            tos_accepted = true
                         )
                     )
                 ), {}
@@ -170,7 +170,7 @@ class UserRepository @Inject constructor(
         userDocumentType: UserDocument.Type,
         file: File
     ): Either<Failure, Unit> {
-        val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
+        val requestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
         return when (networkHandler.isConnected) {
 
             true -> {
