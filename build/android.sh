@@ -33,7 +33,7 @@ if [ -n "$NAV" ]; then
   mv "$T/res/navigation/"*.xml "$T/res/xml/" && rm -r "$T/res/navigation" && SRCRES="$T/res"
 fi
 aapt package -f -m -J "$T/generated-sources/r" -M "$ROOT/src/main/AndroidManifest.xml" -S "$SRCRES" "${RES[@]}" \
-  --auto-add-overlay --extra-packages "$MODULES$PKGS" -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
+  $([ -d "$ROOT/src/main/assets" ] && echo -A "$ROOT/src/main/assets") --auto-add-overlay --extra-packages "$MODULES$PKGS" -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"
 if [ -n "$NAV" ]; then
   NAVRE="^ *public static final int ($(echo $NAV | tr ' ' '|'))="
   find "$T/generated-sources/r" -name R.java | while read -r r; do
@@ -42,6 +42,8 @@ if [ -n "$NAV" ]; then
     mv "$r.tmp" "$r"
   done
 fi
+# javac keeps R's constants in the classes it made: new ids mean a full recompile.
+rm -rf "$T/maven-status"
 # R is compiled here, ahead of Kotlin: as Java sources, the R classes of library packages
 # (timber.log, androidx.core, ...) would hide those packages' binary nested classes from kotlinc.
 javac -nowarn -d "$T/android-classes" $(find "$T/generated-sources/r" -name R.java)

@@ -34,7 +34,7 @@ class RentalEditFragment : BaseFragment() {
     private val vehicleId by lazy { navigator.loadArgVehicleId(this.arguments) }
     private val rentalId by lazy { navigator.loadArgRentalId(this.arguments) }
 
-    private val viewModel: RentalEditViewModel
+    internal val viewModel: RentalEditViewModel
         get() = baseViewModel as RentalEditViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,6 +124,7 @@ class RentalEditFragment : BaseFragment() {
                             requireContext().getString(R.string.edit_error),
                             Toast.LENGTH_LONG
                         ).show()
+                        Status.LOADING -> Unit
                     }
                 })
             }

@@ -19,6 +19,7 @@ internal class RentalEditFragmentBindClicksClosure4x1(
                 owner.fragment.requireContext().getString(R.string.edit_error),
                 Toast.LENGTH_LONG
             ).show()
+            Status.LOADING -> Unit
         }
     }
 }

@@ -121,8 +121,8 @@ class RentalEditViewModel @Inject constructor(
 
     fun updateRental(): LiveData<Resource<Rental>>? {
         val request = RentalUpdateRequest(
-                startDateTime = startCalendar.value,
-                endDateTime = endCalendar.value
+                reservationStartTime = startCalendar.value,
+                reservationEndTime = endCalendar.value
         )
         return rental.value?.data?.let { rentalRepo.updateRental(it.id, request) }
     }

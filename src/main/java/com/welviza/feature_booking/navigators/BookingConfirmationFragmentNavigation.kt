@@ -7,15 +7,15 @@ import com.welviza.welviza_data.models.RentalLabel
 
 interface BookingConfirmationFragmentNavigation {
 
-    fun loadArgRentalLabel(bundle: Bundle): RentalLabel?
-    fun loadArgAvailability(bundle: Bundle): Availability?
+    fun loadArgRentalLabel(bundle: Bundle?): RentalLabel?
+    fun loadArgAvailability(bundle: Bundle?): Availability?
 
     fun navigateLogin(activity: FragmentActivity)
     fun navigateRegister(activity: FragmentActivity)
     fun requestTermAndConditions(activity: FragmentActivity)
     fun navigateToRentalConfirm(
         activity: FragmentActivity,
-        availability: Availability,
-        rentalLabel: RentalLabel)
+        availability: Availability?,
+        rentalLabel: RentalLabel?)
 
 }

@@ -7,13 +7,13 @@ import com.welviza.welviza_data.models.RentalLabel
 
 interface BookingFragmentNavigation {
 
-    fun loadArgRentalLabel(bundle: Bundle): RentalLabel?
-    fun loadArgAvailability(bundle: Bundle): Availability?
+    fun loadArgRentalLabel(bundle: Bundle?): RentalLabel?
+    fun loadArgAvailability(bundle: Bundle?): Availability?
 
     fun requestFAQ(activity: FragmentActivity)
     fun navigateToBookingConfirm(
         activity: FragmentActivity,
-        availability: Availability,
-        rentalLabel: RentalLabel)
+        availability: Availability?,
+        rentalLabel: RentalLabel?)
 
 }

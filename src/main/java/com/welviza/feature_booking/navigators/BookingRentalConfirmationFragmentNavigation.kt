@@ -6,7 +6,7 @@ import com.welviza.welviza_data.models.Availability
 
 interface BookingRentalConfirmationFragmentNavigation {
 
-    fun loadArgAvailability(bundle: Bundle): Availability?
+    fun loadArgAvailability(bundle: Bundle?): Availability?
 
     fun bookingIsFinished(activity: FragmentActivity)
 

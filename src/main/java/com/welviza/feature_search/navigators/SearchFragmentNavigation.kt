@@ -6,5 +6,5 @@ import com.welviza.welviza_data.models.Category
 import com.welviza.welviza_data.models.RentalLabel
 
 interface SearchFragmentNavigation {
-	fun resultAvailable(activity: FragmentActivity, availabilities: List<Availability>, categories: List<Category>, rentalLabel: RentalLabel)
+	fun resultAvailable(activity: FragmentActivity, availabilities: List<Availability>, categories: List<Category>?, rentalLabel: RentalLabel?)
 }

@@ -12,8 +12,8 @@ interface RentalEditFragmentNavigation {
 
     fun rentalEditFinished(activity: FragmentActivity)
 
-    fun loadArgRentalId(arguments: Bundle): Int?
+    fun loadArgRentalId(arguments: Bundle?): Int?
 
-    fun loadArgVehicleId(arguments: Bundle): Int?
+    fun loadArgVehicleId(arguments: Bundle?): Int?
 
 }

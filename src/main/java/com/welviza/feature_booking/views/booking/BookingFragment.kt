@@ -26,11 +26,11 @@ class BookingFragment : BaseFragment() {
     @Inject
     lateinit var navigator: BookingFragmentNavigation
 
-    val availability: Availability by lazy {
+    val availability: Availability? by lazy {
         navigator.loadArgAvailability(arguments)
     }
 
-    val rentalLabel: RentalLabel by lazy {
+    val rentalLabel: RentalLabel? by lazy {
         navigator.loadArgRentalLabel(arguments)
     }
 

@@ -24,7 +24,7 @@ class BookingViewModel @Inject constructor(
     private val _availability: MutableLiveData<Availability> = MutableLiveData()
     val availability: LiveData<Availability> = _availability
 
-    val tenant: LiveData<Resource<Tenant>> = tenantRepo.tenant
+    val tenant: LiveData<Resource<Tenant>> = tenantRepo.getTenant()
 
     val vehicle: LiveData<Resource<Vehicle>> =
         Transformations.switchMap(availability) { booking ->

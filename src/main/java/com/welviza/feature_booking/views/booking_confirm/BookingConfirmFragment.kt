@@ -145,7 +145,7 @@ class BookingConfirmFragment : BaseFragment() {
                 return@clickWithDebounce
             }
 
-            if (viewModel.user.value?.data?.isReadyForBooking == true) {
+            if (viewModel.user.value?.data?.isReadyForBooking() == true) {
 
                 if (viewModel.tenant.value?.data?.usePrivacyUsage == false) {
                     viewModel.createRental(rentalLabel, true)

@@ -91,13 +91,13 @@ class BookingConfirmViewModel @Inject constructor(
             }
         }, CreateRentalCoroutineUseCase.Params(
             vehicleId = value?.vehicle?.id,
-            bookingDateTimeStart = value?.startDate,
-            bookingDateTimeEnd = value?.endDate,
-            startSLAStationId = value?.startStationId,
-            endSLAStationId = value?.startStationId,
+            startDate = value?.startDate,
+            endDate = value?.endDate,
+            startStationId = value?.startStationId,
+            endStationId = value?.startStationId,
             estimatedDistance = value?.estimatedDistance ?: 100.0,
             rentalLabelId = rentalLabel?.id,
-            geoDataTracking = geotrackingAccepted
+            geotracking = geotrackingAccepted
         )
         )
     }

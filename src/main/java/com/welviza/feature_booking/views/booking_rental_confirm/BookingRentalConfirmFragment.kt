@@ -16,7 +16,7 @@ class BookingRentalConfirmFragment :  BaseFragment() {
     @Inject
     lateinit var navigator: BookingRentalConfirmationFragmentNavigation
 
-    val availability: Availability by lazy {
+    val availability: Availability? by lazy {
         navigator.loadArgAvailability(arguments)
     }
 

@@ -82,23 +82,23 @@ class RentalsFragment : BaseFragment(), OnListItemClickedListener<Rental> {
         getViewModel().tenant.observe(viewLifecycleOwner, Observer { resource ->
             resource.data?.let {
                 pastRentalsAdapter.isBillingModuleEnabled = it.useBilling
-                currentRentalsAdapter.setPlatformType(it.platformType)
-                incomingRentalsAdapter.setPlatformType(it.platformType)
+                currentRentalsAdapter.platformType = it.platformType
+                incomingRentalsAdapter.platformType = it.platformType
                 pastRentalsAdapter.notifyDataSetChanged()
                 currentRentalsAdapter.notifyDataSetChanged()
                 incomingRentalsAdapter.notifyDataSetChanged()
             }
         })
         getViewModel().currentRentalsVehicles.observe(viewLifecycleOwner, Observer {
-            currentRentalsAdapter.setData(it)
+            currentRentalsAdapter.data = it
             currentRentalsAdapter.notifyDataSetChanged()
         })
         getViewModel().incomingRentalsVehicles.observe(viewLifecycleOwner, Observer {
-            incomingRentalsAdapter.setData(it)
+            incomingRentalsAdapter.data = it
             incomingRentalsAdapter.notifyDataSetChanged()
         })
         getViewModel().pastRentalsVehicles.observe(viewLifecycleOwner, Observer {
-            pastRentalsAdapter.setData(it)
+            pastRentalsAdapter.data = it
             pastRentalsAdapter.notifyDataSetChanged()
         })
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container).setOnRefreshListener {

@@ -23,9 +23,10 @@ class RentalsViewModel @Inject constructor(private val tenantRepo: TenantReposit
     val loadingCounter: LiveData<Int> = _loadingCounter
 
     val tenant = tenantRepo.getTenant()
-    val currentRentals: LiveData<Resource<List<Rental>>> = rentalRepo.getCurrentRentals()
-    val incomingRentals: LiveData<Resource<List<Rental>>> = rentalRepo.getIncomingRentals()
-    val pastRentals: LiveData<Resource<List<Rental>>> = rentalRepo.getPastRentals()
+    private val _reload = MutableLiveData(Unit)
+    val currentRentals: LiveData<Resource<List<Rental>>> = Transformations.switchMap(_reload) { rentalRepo.getCurrentRentals() }
+    val incomingRentals: LiveData<Resource<List<Rental>>> = Transformations.switchMap(_reload) { rentalRepo.getIncomingRentals() }
+    val pastRentals: LiveData<Resource<List<Rental>>> = Transformations.switchMap(_reload) { rentalRepo.getPastRentals() }
 
     val currentRentalsVehicles: LiveData<List<Pair<Rental,Vehicle?>>> = Transformations.switchMap(currentRentals) { rentals ->
         loadRentalsVehiclesOptimized(rentals)
@@ -151,6 +152,7 @@ class RentalsViewModel @Inject constructor(private val tenantRepo: TenantReposit
     }
 
     fun reload() {
-        _loadingCounter.postValue(0)
+        _loadingCounter.value = 3
+        _reload.value = Unit
     }
 }

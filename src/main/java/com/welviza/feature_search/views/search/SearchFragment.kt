@@ -85,7 +85,7 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
 
         viewModel.categories.observe(viewLifecycleOwner, Observer { resource ->
             resource.data?.let { categories ->
-                categoriesAdapter.setData(categories)
+                categoriesAdapter.data = categories
                 categoriesAdapter.notifyDataSetChanged()
             }
         })
@@ -154,6 +154,7 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
 
 
                 }
+                else -> {}
             }
         })
     }
@@ -188,7 +189,7 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
     private fun bindViews() {
         viewModel.viewState.value?.let {
             it.categoriesSelected?.let { collection ->
-                categoriesAdapter.setCategoriesSelected(collection)
+                categoriesAdapter.categoriesSelected = collection
             }
         }
         viewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
@@ -332,6 +333,13 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
                 if (resultCode == Activity.RESULT_CANCELED) {
                     requireView().findViewById<TextInputEditText>(R.id.text_input_station).setText(SpannableStringBuilder(""))
 
+                }
+            }
+            AUTOCOMPLETE_GOOGLE_PLACE_CODE -> {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    val address = Autocomplete.getPlaceFromIntent(data).address
+                    requireView().findViewById<EditText>(R.id.textinput_location_geoloc).setText(address)
+                    viewModel.onAddressSelected(address)
                 }
             }
 

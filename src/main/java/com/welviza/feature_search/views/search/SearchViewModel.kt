@@ -39,7 +39,7 @@ class SearchViewModel @Inject constructor(
 
     private var loadingCount: Int = 0
 
-    val tenant: LiveData<Resource<Tenant?>> = tenantRepo.getTenant()
+    val tenant: LiveData<Resource<Tenant>> = tenantRepo.getTenant()
     val stations: LiveData<Resource<List<Station>>> = stationRepo.getStations()
     val labels: LiveData<Resource<List<RentalLabel>>> = rentalLabelsRepo.getRentalLabels()
     val categories: LiveData<Resource<List<Category>>> = categoryRepo.getCategories()
@@ -88,6 +88,10 @@ class SearchViewModel @Inject constructor(
             currentRentalLabelInput = labels.value?.data?.find { it.name == name }
         )
         isSubmitButtonEnabled()
+    }
+
+    fun onAddressSelected(address: String?) {
+        _viewState.value = currentViewState().copy(addressInput = address)
     }
 
     fun onEstimatedDistanceSelected(estimatedDistanceInput: String?) {
