@@ -17,6 +17,10 @@ RES=() PKGS=""
 for a in "$T"/aar/*.aar; do
   d=${a%.aar}
   if [ ! -e "$d/.unpacked" ]; then
+    unzip -p "$a" classes.jar > "$T/probe.jar" 2>/dev/null || true
+    if unzip -p "$T/probe.jar" 2>/dev/null | grep -a 'android/support/' >/dev/null; then
+      java -cp "$T/jetifier/*" "$ROOT/build/Jetify.java" "$a" "$a.jetified" && mv "$a.jetified" "$a"
+    fi
     unzip -qo "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/android-classes" -x 'META-INF/MANIFEST.MF'; done
     touch "$d/.unpacked"

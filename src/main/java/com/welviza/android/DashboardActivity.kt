@@ -101,7 +101,7 @@ class DashboardActivity : HostFragmentNavDrawerActivity(), BottomSheetDialogToS.
             updateMenuTermsAndConditions()
             updateMenuRegistration()
         })
-        tenantRepository.tenant.observe(this, TenantObserver(this))
+        tenantRepository.getTenant().observe(this, TenantObserver(this))
         findViewById<NavigationView>(R.id.nav_view).setNavigationItemSelectedListener(NavigationItemListener(this))
         globalBusSubscriber.subscribe(BusEventNewRental::class) {
             forceDisplayRental = true
@@ -174,7 +174,7 @@ class DashboardActivity : HostFragmentNavDrawerActivity(), BottomSheetDialogToS.
         if (tenant != null) {
             if (tenant.useSSO && tenant.ssoProvider == "openid" && sessionManager.idToken != null) {
                 val logoutUrl =
-                    "${tenant.ssoLogoutUrl}&id_token_hint=${sessionManager.idToken}&state=%7B%22source%22%3A%22android%22%2C%20%22redirect_to%22%3A%20%22openfleet%3A%2F%2Fsso%2Fopenid%22%7D"
+                    "${tenant.ssoLogoutUrl}&id_token_hint=${sessionManager.idToken}&state=%7B%22source%22%3A%22android%22%2C%20%22redirect_to%22%3A%20%22welviza%3A%2F%2Fsso%2Fopenid%22%7D"
 
                 localLogout()
                 val builder = CustomTabsIntent.Builder()

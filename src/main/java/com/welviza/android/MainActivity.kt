@@ -116,8 +116,8 @@ class MainActivity : DaggerAppCompatActivity() {
                                 )
                                 val tempToken = TokenMapper.map(
                                     tenant = tenantEntity,
-                                    entity = response.body,
-                                    isDebug = null
+                                    tokenFromNetwork = response.body,
+                                    idToken = null
                                 )
                                 sessionManager.setNewSession(tempToken)
 
@@ -184,7 +184,7 @@ class MainActivity : DaggerAppCompatActivity() {
 
     internal fun addSecondarySource(requestPool: MediatorLiveData<Int>) {
         val tenantSource = tenantRepo.getTenant()
-        val categoriesSource = categoryRepo.categories
+        val categoriesSource = categoryRepo.getCategories()
         val rentalLabels = rentalLabelRepo.getRentalLabels()
 
         requestPool.addSource(tenantSource) { tenant ->

@@ -144,7 +144,7 @@ class DataJobsTest {
         assertTrue(repository.getRentalStartDamageReport(rentalId, 1).blockingGet().exteriorDamageItems.isEmpty())
 
         val report = DamageReport(rentalId = rentalId, vehicleId = 1,
-            exteriorDamageItems = mutableListOf(ExteriorDamageItem(listOf(DamagePinItem(false, 12.5, 40.0, DamagePinType.SCRATCH, 7)), VehicleSide.LEFT)),
+            exteriorDamageItems = mutableListOf(ExteriorDamageItem(mutableListOf(DamagePinItem(false, 12.5, 40.0, DamagePinType.SCRATCH, 7)), VehicleSide.LEFT)),
             interiorDamageItems = mutableListOf(InternalDamageItem(InternalDamageName.SEATS, DamageState.USED)),
             equipmentDamageItems = mutableListOf(EquipmentItem().apply { name = EquipmentNameEntity.JACK; isPresent = true }),
             externalStates = mutableListOf(ExternalItem(ExternalStateName.WHEELS, DamageState.GOOD)),

@@ -8,16 +8,16 @@ import com.welviza.welviza_data.models.Vehicle
 
 interface CheckinFragmentNavigation {
 
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
 
-    fun loadArgRental(activity: FragmentActivity, bundle: Bundle): Rental
-    fun loadArgVehicle(activity: FragmentActivity, bundle: Bundle): Vehicle
+    fun loadArgRental(activity: FragmentActivity, bundle: Bundle?): Rental?
+    fun loadArgVehicle(activity: FragmentActivity, bundle: Bundle?): Vehicle?
 
     fun requestNextStep(
         activity: FragmentActivity,
         rental: Rental,
         vehicle: Vehicle,
-        damageReportMode: Tenant.DamageReportMode?
+        damageReportMode: Tenant.DamageReportMode
     )
 
     fun requestCancel(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)

@@ -8,10 +8,10 @@ import com.welviza.welviza_data.models.Vehicle
 
 interface CheckoutFragmentNavigation {
 
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
 
-    fun loadArgRental(bundle: Bundle): Rental
-    fun loadArgVehicle(bundle: Bundle): Vehicle
+    fun loadArgRental(bundle: Bundle?): Rental?
+    fun loadArgVehicle(bundle: Bundle?): Vehicle?
 
-    fun allCheckDone(activity: FragmentActivity, rental: Rental, vehicle: Vehicle, damageReportMode: Tenant.DamageReportMode?)
+    fun allCheckDone(activity: FragmentActivity, rental: Rental, vehicle: Vehicle, damageReportMode: Tenant.DamageReportMode)
 }

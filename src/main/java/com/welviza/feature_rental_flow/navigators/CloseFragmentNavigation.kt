@@ -7,10 +7,10 @@ import com.welviza.welviza_data.models.Vehicle
 
 interface CloseFragmentNavigation {
 
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
 
-    fun loadArgRental(activity: FragmentActivity, bundle: Bundle): Rental?
-    fun loadArgVehicle(activity: FragmentActivity, bundle: Bundle): Vehicle?
+    fun loadArgRental(activity: FragmentActivity, bundle: Bundle?): Rental?
+    fun loadArgVehicle(activity: FragmentActivity, bundle: Bundle?): Vehicle?
 
     fun requestFinish(activity: FragmentActivity)
 

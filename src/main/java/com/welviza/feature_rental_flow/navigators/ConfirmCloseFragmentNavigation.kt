@@ -7,11 +7,11 @@ import com.welviza.welviza_data.models.Vehicle
 
 interface ConfirmCloseFragmentNavigation {
 
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
     fun closeConfirmed(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
 
-    fun loadArgRental(bundle: Bundle): Rental
-    fun loadArgVehicle(bundle: Bundle): Vehicle
+    fun loadArgRental(bundle: Bundle?): Rental?
+    fun loadArgVehicle(bundle: Bundle?): Vehicle?
 
     fun requestHelp(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
 }

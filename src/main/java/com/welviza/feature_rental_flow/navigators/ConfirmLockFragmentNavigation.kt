@@ -7,9 +7,9 @@ import com.welviza.welviza_data.models.Vehicle
 
 interface ConfirmLockFragmentNavigation {
 
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
     fun lockConfirmed(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
 
-    fun loadArgRental(bundle: Bundle): Rental
-    fun loadArgVehicle(bundle: Bundle): Vehicle
+    fun loadArgRental(bundle: Bundle?): Rental?
+    fun loadArgVehicle(bundle: Bundle?): Vehicle?
 }

@@ -8,23 +8,23 @@ import com.welviza.welviza_data.models.damagereport.DamageReportState
 import com.welviza.welviza_data.models.damagereport.ExteriorDamageItem
 
 interface DamageReportContentFragmentNavigation {
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
 
     fun requestDamageReportPointSelector(
         activity: FragmentActivity,
-        originalExteriorDamageItem: ExteriorDamageItem?,
+        originalExteriorDamageItem: ExteriorDamageItem,
         selectedIndex: Int,
         rentalId: Int
     )
 
     fun damageReportSubmitted(
         activity: FragmentActivity,
-        damageReportState: DamageReportState,
+        damageReportState: DamageReportState?,
         rental: Rental,
         vehicle: Vehicle
     )
 
-    fun loadArgDamageReportState(bundle: Bundle): DamageReportState?
-    fun loadArgRental(bundle: Bundle): Rental
-    fun loadArgVehicle(bundle: Bundle): Vehicle
+    fun loadArgDamageReportState(bundle: Bundle?): DamageReportState?
+    fun loadArgRental(bundle: Bundle?): Rental?
+    fun loadArgVehicle(bundle: Bundle?): Vehicle?
 }

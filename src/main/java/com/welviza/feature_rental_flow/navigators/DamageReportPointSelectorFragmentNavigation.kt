@@ -6,8 +6,8 @@ import com.welviza.welviza_data.models.damagereport.ExteriorDamageItem
 
 interface DamageReportPointSelectorFragmentNavigation {
 
-    fun loadOriginalDamageItem(bundle: Bundle): ExteriorDamageItem?
-    fun loadRentalId(bundle: Bundle): Int?
+    fun loadOriginalDamageItem(bundle: Bundle?): ExteriorDamageItem?
+    fun loadRentalId(bundle: Bundle?): Int?
 
     fun pointSelectorFinished(activity: FragmentActivity)
     fun onBack(activity: FragmentActivity)

@@ -7,10 +7,10 @@ import com.welviza.welviza_data.models.Vehicle
 
 interface FixkeyFragmentNavigation {
 
-    fun loadArgRental(bundle: Bundle): Rental
-    fun loadArgVehicle(bundle: Bundle): Vehicle
+    fun loadArgRental(bundle: Bundle?): Rental?
+    fun loadArgVehicle(bundle: Bundle?): Vehicle?
 
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
 
     fun requestFinish(activity: FragmentActivity)
 

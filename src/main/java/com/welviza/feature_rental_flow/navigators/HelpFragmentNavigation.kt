@@ -10,11 +10,11 @@ interface HelpFragmentNavigation {
 
     fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
 
-    fun loadArgRental(bundle: Bundle): Rental
-    fun loadArgVehicle(bundle: Bundle): Vehicle
-    fun loadArgFlowType(bundle: Bundle): FlowType?
+    fun loadArgRental(bundle: Bundle?): Rental?
+    fun loadArgVehicle(bundle: Bundle?): Vehicle?
+    fun loadArgFlowType(bundle: Bundle?): FlowType?
 
-    fun requestRetry(activity: FragmentActivity, rental: Rental, vehicle: Vehicle, flowType: FlowType?)
+    fun requestRetry(activity: FragmentActivity, rental: Rental, vehicle: Vehicle, flowType: FlowType)
 
     fun requestContact(activity: FragmentActivity)
 }

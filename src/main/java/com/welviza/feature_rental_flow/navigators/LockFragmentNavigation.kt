@@ -6,10 +6,10 @@ import com.welviza.welviza_data.models.Rental
 import com.welviza.welviza_data.models.Vehicle
 
 interface LockFragmentNavigation {
-    fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
+    fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?)
 
-    fun loadArgRental(activity: FragmentActivity, bundle: Bundle): Rental
-    fun loadArgVehicle(activity: FragmentActivity, bundle: Bundle): Vehicle
+    fun loadArgRental(activity: FragmentActivity, bundle: Bundle?): Rental?
+    fun loadArgVehicle(activity: FragmentActivity, bundle: Bundle?): Vehicle?
 
     fun requestNextStep(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)
     fun requestCancel(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)

@@ -6,7 +6,7 @@ import com.welviza.welviza_data.models.Rental
 import com.welviza.welviza_data.models.Vehicle
 
 interface RentalDetailsFragmentNavigation {
-    fun loadArgRentalId(bundle: Bundle): Int?
+    fun loadArgRentalId(bundle: Bundle?): Int?
 
     fun requestEditRental(activity: FragmentActivity, rental: Rental)
     fun requestStartRental(activity: FragmentActivity, rental: Rental, vehicle: Vehicle)

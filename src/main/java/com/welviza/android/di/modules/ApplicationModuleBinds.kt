@@ -1,10 +1,13 @@
 package com.welviza.android.di.modules
 
 import android.app.Application
+import android.content.Context
 
 import com.welviza.android.WelviZaApplication
 import com.welviza.android.appinitializers.BleInitializer
 import com.welviza.android.appinitializers.GooglePlaceInitializer
+import com.welviza.android.di.WelvizaAppConfig
+import com.welviza.library_app_config.AppConfig
 import com.meldeno.android.core.appinitializers.AppInitializer
 import com.meldeno.android.core.appinitializers.StethoInitializer
 import com.meldeno.android.core.appinitializers.ThreadStrictModeInitializer
@@ -28,6 +31,12 @@ abstract class ApplicationModuleBinds {
      */
     @Binds
     abstract fun provideApplication(bind: WelviZaApplication): Application
+
+    @Binds
+    abstract fun provideContext(bind: Application): Context
+
+    @Binds
+    abstract fun provideAppConfig(bind: WelvizaAppConfig): AppConfig
 
     // Tell Dagger to make all initializer part of a set, so it can be provided in a list later
     @Binds

@@ -32,7 +32,7 @@ class LoginUsernameFragmentNavigationImp @Inject constructor(): LoginUsernameFra
     override fun tenantsSuccessfullyGet(
         activity: FragmentActivity,
         username: String,
-        tenants: MutableList<TenantResultEntity>
+        tenants: List<TenantResultEntity>
     ) {
         activity.run {
             findNavController(R.id.my_nav_host_fragment).navigate(

@@ -139,7 +139,7 @@ class CheckinFragmentNavigationImp @Inject constructor(): CheckinFragmentNavigat
         }
     }
 
-    override fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle) {
+    override fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?) {
         activity.run {
             finish()
         }

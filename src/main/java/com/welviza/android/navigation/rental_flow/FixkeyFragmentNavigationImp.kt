@@ -50,7 +50,7 @@ class FixkeyFragmentNavigationImp @Inject constructor() :
         activity.findNavController(R.id.my_nav_host_fragment).navigate(nav)
     }
 
-    override fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle) {
+    override fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?) {
         activity.finish()
     }
 }

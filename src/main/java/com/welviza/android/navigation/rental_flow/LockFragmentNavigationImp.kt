@@ -131,7 +131,7 @@ class LockFragmentNavigationImp @Inject constructor() : LockFragmentNavigation {
         }
     }
 
-    override fun onBack(activity: FragmentActivity, rental: Rental, vehicle: Vehicle) {
+    override fun onBack(activity: FragmentActivity, rental: Rental?, vehicle: Vehicle?) {
         activity.finish()
     }
 }

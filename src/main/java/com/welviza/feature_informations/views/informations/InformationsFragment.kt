@@ -36,7 +36,7 @@ class InformationsFragment : BaseFragment() {
         val type = navigator.loadArgContentType(arguments)
         val icon = when (type) {
             CustomContent.Type.MANUAL -> R.drawable.ic_manual_large
-            CustomContent.Type.PRIVACY_USAGE -> TODO()
+            CustomContent.Type.PRIVACY_USAGE -> R.drawable.ic_tos_large
             CustomContent.Type.TOS -> R.drawable.ic_tos_large
             CustomContent.Type.CONTACT -> R.drawable.ic_contact_large
         }

@@ -10,6 +10,7 @@ import com.welviza.api.services.TermsAndConditionsService
 import com.welviza.welviza_data.models.CustomContent
 import com.welviza.welviza_domain.interactor.tenantcontext.GetContactCustomContentUseCase
 import com.welviza.welviza_domain.interactor.tenantcontext.GetManualCustomContentUseCase
+import com.welviza.welviza_domain.interactor.tenantcontext.GetPrivacyTrackingCustomContentUseCase
 import com.welviza.welviza_ui.default_
 import com.meldeno.android.core.exceptions.Failure
 import com.meldeno.android.core.mvvm.BaseViewModel
@@ -18,7 +19,8 @@ import javax.inject.Inject
 
 class InformationsViewModel @Inject constructor(private val getContactCustomContentUseCase: GetContactCustomContentUseCase,
                                                 private val getManualCustomContentUseCase: GetManualCustomContentUseCase,
-                                                private val termsAndConditionsService: TermsAndConditionsService
+                                                private val termsAndConditionsService: TermsAndConditionsService,
+                                                private val getPrivacyTrackingCustomContentUseCase: GetPrivacyTrackingCustomContentUseCase
 ) : BaseViewModel() {
 
     private val _viewState = default_(MutableLiveData(), CustomContent("", "", ""))
@@ -28,7 +30,7 @@ class InformationsViewModel @Inject constructor(private val getContactCustomCont
         val result = MediatorLiveData<Boolean>()
         when (type) {
             CustomContent.Type.MANUAL -> getManualCustomContentUseCase.execute(::onResult, Unit)
-            CustomContent.Type.PRIVACY_USAGE -> Unit
+            CustomContent.Type.PRIVACY_USAGE -> getPrivacyTrackingCustomContentUseCase.execute(::onResult, Unit)
             CustomContent.Type.CONTACT -> getContactCustomContentUseCase.execute(::onResult, Unit)
             CustomContent.Type.TOS -> {
                 val settings = this@InformationsViewModel.termsAndConditionsService.getCurrentTermsAndConditions()

@@ -77,15 +77,15 @@ class LoginPasswordFragment : BaseFragment() {
         binding.lifecycleOwner = this
 
         // Display title
-        view.findViewById<TextView>(R.id.title_company).text = appConfig.getApplicationFullName()
+        view.findViewById<TextView>(R.id.title_company).text = appConfig.applicationFullName
 
         // Display tenant drop down
         val adapter = ArrayAdapter(requireContext(), R.layout.item_tenant, tenantList.map { it.humanName }.toTypedArray())
         view.findViewById<AutoCompleteTextView>(R.id.dropdown_tenant).setAdapter(adapter)
 
         // Tenant Id in app config ?
-        if (appConfig.getTenantId().isNotEmpty()) {
-            tenantList.firstOrNull { it.subdomain == appConfig.getTenantId() }?.let {
+        if (appConfig.tenantId.isNotEmpty()) {
+            tenantList.firstOrNull { it.subdomain == appConfig.tenantId }?.let {
                 view.findViewById<TextInputLayout>(R.id.tenant_label).visibility = View.GONE
                 view.findViewById<AutoCompleteTextView>(R.id.dropdown_tenant).setText(it.humanName)
                 view.findViewById<TextInputLayout>(R.id.tenant_label).isEnabled = false

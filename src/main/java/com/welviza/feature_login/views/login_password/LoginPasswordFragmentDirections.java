@@ -20,7 +20,7 @@ public class LoginPasswordFragmentDirections {
 
   @NonNull
   public static ActionLoginPasswordFragmentToNavigationRequestPasswordFragment actionLoginPasswordFragmentToNavigationRequestPasswordFragment(
-      @NonNull PasswordResetReason reason, @NonNull String username,
+      @NonNull PasswordResetReason reason, @Nullable String username,
       @NonNull TenantResultEntity[] tenants) {
     return new ActionLoginPasswordFragmentToNavigationRequestPasswordFragment(reason, username, tenants);
   }
@@ -29,7 +29,7 @@ public class LoginPasswordFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionLoginPasswordFragmentToNavigationRequestPasswordFragment(
-        @NonNull PasswordResetReason reason, @NonNull String username,
+        @NonNull PasswordResetReason reason, @Nullable String username,
         @NonNull TenantResultEntity[] tenants) {
       if (reason == null) {
         throw new IllegalArgumentException("Argument \"reason\" is marked as non-null but was passed a null value.");
@@ -54,7 +54,7 @@ public class LoginPasswordFragmentDirections {
 
     @NonNull
     public ActionLoginPasswordFragmentToNavigationRequestPasswordFragment setUsername(
-        @NonNull String username) {
+        @Nullable String username) {
       this.arguments.put("username", username);
       return this;
     }

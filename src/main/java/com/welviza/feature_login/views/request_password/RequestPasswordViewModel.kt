@@ -88,7 +88,7 @@ class RequestPasswordViewModel @Inject constructor(
                         val tokenMapper = TokenMapper.map(tenantEntity, it.body, null)
                         sessionManager.setNewSession(tokenMapper)
                         val params = RequestPasswordUseCase.Params.ResetPasswordParams(
-                            subdomain = state.companyInput,
+                            company = state.companyInput,
                             email = state.emailInput
                         )
                         viewState.value =

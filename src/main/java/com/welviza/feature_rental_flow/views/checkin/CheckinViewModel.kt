@@ -17,7 +17,7 @@ class CheckinViewModel @Inject constructor(
     private val tenantRepo: TenantRepository
 ) : BaseViewModel() {
 
-    val tenant = tenantRepo.tenant
+    val tenant = tenantRepo.getTenant()
 
     private val _unlockStatus = MutableLiveData<Boolean>()
     val unlockStatus: LiveData<Boolean> = _unlockStatus

@@ -75,11 +75,11 @@ class CloseFragment : BleConnectFragment(), OnBackPressed {
         super.onStart()
 
         // BLE errors are ignored on this screen.
-        errorDisposable = bleActivity.welvizaBleManager.getErrorSource()
+        errorDisposable = bleActivity.welvizaBleManager.errorSource
                 .subscribe {
                 }
 
-        packetDisposable = bleActivity.welvizaBleManager.getPacketSource()
+        packetDisposable = bleActivity.welvizaBleManager.packetSource
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val ack = AckOuterClass.Ack.parseFrom(it)

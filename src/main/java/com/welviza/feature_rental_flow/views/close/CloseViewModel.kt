@@ -70,6 +70,7 @@ class CloseViewModel @Inject constructor(
             is Failure.VehicleTooFar -> {
                 FirebaseCrashlytics.getInstance().recordException(RuntimeException("Failure.VehicleTooFar"))
             }
+            else -> {}
         }
         _failure.value = failure
         _closeStatus.postValue(false)

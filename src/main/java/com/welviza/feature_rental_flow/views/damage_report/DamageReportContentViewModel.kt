@@ -123,7 +123,7 @@ class DamageReportContentViewModel @Inject constructor(
 
     fun onEquipmentDamageItemSelected(equipmentItem: EquipmentItem, present: Boolean, itemPosition: Int) {
         Timber.v("UserEntity clicked interior state item [%s].", equipmentItem)
-        equipmentItem.present = present
+        equipmentItem.isPresent = present
         equipmentItemModelUpdateLiveData.value = EquipmentItemModel(equipmentItem, itemPosition)
     }
 

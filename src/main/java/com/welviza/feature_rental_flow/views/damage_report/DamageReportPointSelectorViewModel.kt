@@ -65,8 +65,8 @@ class DamageReportPointSelectorViewModel @Inject constructor(private val uploadD
     private fun createPinAtPosition(sourceClickedCoordinates: PointF, pinType: DamagePinType) {
         val currentPictureEntity = currentViewState().currentPictureEntity
         val item = DamagePinItem(true,
-                sourceClickedCoordinates.x,
-                sourceClickedCoordinates.y,
+                sourceClickedCoordinates.x.toDouble(),
+                sourceClickedCoordinates.y.toDouble(),
                 pinType,
                 currentPictureEntity?.id)
         Timber.d(item.toString())

@@ -171,7 +171,7 @@ class LockFragment : BleConnectFragment(), OnBackPressed {
 
 
     private fun createLockDoorCommand(rentalId: Int, virtualKey: VirtualKey): ByteArray {
-        val updatedVirtualKey = virtualKey.copy(commandCounter = virtualKey.nextCounter)
+        val updatedVirtualKey = virtualKey.copy(commandCounter = virtualKey.nextCounter).apply { virtualKeyId = virtualKey.virtualKeyId }
         virtualKeyDao.saveVirtualKey(updatedVirtualKey)
         return Message.newBuilder().apply {
             command = Command.newBuilder().apply {

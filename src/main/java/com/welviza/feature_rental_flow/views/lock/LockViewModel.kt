@@ -47,6 +47,7 @@ class LockViewModel @Inject constructor(
                     )
                 )
             }
+            else -> {}
         }
         (commandFailure as MutableLiveData).value = fail
         _lockStatus.postValue(false)

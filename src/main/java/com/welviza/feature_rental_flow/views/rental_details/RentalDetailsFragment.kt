@@ -121,7 +121,7 @@ class RentalDetailsFragment : BaseFragment(), OnMapReadyCallback {
                     }
                 }
 
-                if(!isReadyForRunning){
+                if(!isReadyForRunning()){
                     requireView().findViewById<ConstraintLayout>(R.id.map_container).run {
                         this.visibility = View.GONE
                     }
@@ -262,7 +262,7 @@ class RentalDetailsFragment : BaseFragment(), OnMapReadyCallback {
 
     // Editing is allowed only while now plus the given number of seconds is before the reservation start
     private fun updateEditButton(rental: Rental, minimalBookingTime: Int) {
-        if(rental.isReadyForRunning){
+        if(rental.isReadyForRunning()){
             if(minimalBookingTime < 0){
                 requireView().findViewById<ImageView>(R.id.bt_edit).run {
                     visibility = View.VISIBLE

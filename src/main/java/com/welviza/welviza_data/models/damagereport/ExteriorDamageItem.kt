@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.welviza.api.entities.DamageReportItem
 
 data class ExteriorDamageItem(
-    var pointsItems: List<DamagePinItem>,
+    var pointsItems: MutableList<DamagePinItem>,
     val side: VehicleSide
 ) : DamageReportItem, Parcelable{
     override fun writeToParcel(parcel: Parcel, flags: Int) {

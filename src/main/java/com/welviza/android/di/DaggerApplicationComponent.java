@@ -1,0 +1,2972 @@
+package com.welviza.android.di;
+
+import androidx.lifecycle.ViewModel;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldeno.android.core.appinitializers.AppInitializer;
+import com.meldeno.android.core.appinitializers.StethoInitializer;
+import com.meldeno.android.core.appinitializers.ThreadStrictModeInitializer;
+import com.meldeno.android.core.appinitializers.TimberInitializer;
+import com.meldeno.android.core.di.ViewModelProviderFactory;
+import com.meldeno.android.core.mvvm.BaseFragment_MembersInjector;
+import com.meldeno.android.core.platform.NetworkHandler;
+import com.meldeno.android.core.platform.NetworkHandler_Factory;
+import com.welviza.android.DashboardActivity;
+import com.welviza.android.DashboardActivity_MembersInjector;
+import com.welviza.android.MainActivity;
+import com.welviza.android.MainActivity_MembersInjector;
+import com.welviza.android.WelviZaApplication;
+import com.welviza.android.WelviZaApplication_MembersInjector;
+import com.welviza.android.appinitializers.AppInitializers;
+import com.welviza.android.appinitializers.BleInitializer;
+import com.welviza.android.appinitializers.GooglePlaceInitializer;
+import com.welviza.android.navigation.InformationsFragmentNavigationImp;
+import com.welviza.android.navigation.PermissionsFragmentNavigationImp;
+import com.welviza.android.navigation.ProfileFragmentNavigationImp;
+import com.welviza.android.navigation.RentalEditFragmentNavigationImp;
+import com.welviza.android.navigation.RentalsFragmentNavigationImp;
+import com.welviza.android.navigation.booking.BookingConfirmationFragmentNavigationImp;
+import com.welviza.android.navigation.booking.BookingFragmentNavigationImp;
+import com.welviza.android.navigation.booking.BookingRentalConfirmationFragmentNavigationImp;
+import com.welviza.android.navigation.login.AccountNotReadyNavigationImp;
+import com.welviza.android.navigation.login.LoginPasswordFragmentNavigationImp;
+import com.welviza.android.navigation.login.LoginUsernameFragmentNavigationImp;
+import com.welviza.android.navigation.login.RequestPasswordFragmentNavigationImp;
+import com.welviza.android.navigation.login.ResetPasswordActivityNavigationImp;
+import com.welviza.android.navigation.rental_flow.CheckinFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.CheckoutFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.CloseFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.ConfirmCloseFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.ConfirmLockFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.DamageReportContentFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.DamageReportPointSelectorFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.FixkeyFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.HelpFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.LockFragmentNavigationImp;
+import com.welviza.android.navigation.rental_flow.RentalDetailsFragmentNavigationImp;
+import com.welviza.android.navigation.search.SearchFragmentNavigationImp;
+import com.welviza.android.navigation.search.SearchResultFragmentNavigationImp;
+import com.welviza.api.WelvizaApi;
+import com.welviza.api.WelvizaAuthModule;
+import com.welviza.api.WelvizaAuthModule_ProvideAuthenticationDatabase$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideCategoryLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideCrossApiLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideDamageReportClient$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideDamageReportLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideRentalLabelLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideRentalLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideResetPasswordCoroutineClient$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideSessionDao$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideSsoLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideStationLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideTenantLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideTermsAndConditionsLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideTokenLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideUserCoroutineClient$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideUserLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideVehicleCoroutineClient$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideVehicleLiveDataServiceFactory;
+import com.welviza.api.WelvizaAuthModule_ProvideWelvizaApiFactory;
+import com.welviza.api.WelvizaAuthModule_ProviderentalCoroutineClient$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvidesTenantClient$welviza_api_releaseFactory;
+import com.welviza.api.WelvizaAuthModule_ProvidesearchCoroutineClient$welviza_api_releaseFactory;
+import com.welviza.api.authenticator.AccessTokenProvider;
+import com.welviza.api.interceptor.AnonymousInterceptor;
+import com.welviza.api.interceptor.HostSelectionInterceptor;
+import com.welviza.api.interceptor.Session;
+import com.welviza.api.persistance.AuthenticationDataBase;
+import com.welviza.api.persistance.SessionDao;
+import com.welviza.api.services.AuthenticationClient;
+import com.welviza.api.services.CategoryService;
+import com.welviza.api.services.CrossApiService;
+import com.welviza.api.services.DamageReportClient;
+import com.welviza.api.services.DamageReportService;
+import com.welviza.api.services.RentalLabelService;
+import com.welviza.api.services.RentalService;
+import com.welviza.api.services.SSOService;
+import com.welviza.api.services.StationService;
+import com.welviza.api.services.TenantClient;
+import com.welviza.api.services.TenantService;
+import com.welviza.api.services.TermsAndConditionsService;
+import com.welviza.api.services.TokenService;
+import com.welviza.api.services.UserService;
+import com.welviza.api.services.VehicleService;
+import com.welviza.api.services.coroutine.RentalCoroutineClient;
+import com.welviza.api.services.coroutine.ResetPasswordCoroutineClient;
+import com.welviza.api.services.coroutine.SearchCoroutineClient;
+import com.welviza.api.services.coroutine.UserCoroutineClient;
+import com.welviza.api.services.coroutine.VehicleCoroutineClient;
+import com.welviza.bleflow.HostFragmentBleActivity;
+import com.welviza.bleflow.HostFragmentBleActivity_MembersInjector;
+import com.welviza.bleflow.WelvizaBleManager;
+import com.welviza.bleflow.di.WelvizaBleBindingModule_BindHostFragmentBleActivity;
+import com.welviza.bleflow.di.WelvizaBleModule;
+import com.welviza.bleflow.di.WelvizaBleModule_ProvideWelvizaBleManagerFactory;
+import com.welviza.feature_booking.di.BookingFragmentBuildersModule_ContributeBookingConfirmFragment;
+import com.welviza.feature_booking.di.BookingFragmentBuildersModule_ContributeBookingFragment;
+import com.welviza.feature_booking.di.BookingFragmentBuildersModule_ContributeBookingRentalConfirmFragment;
+import com.welviza.feature_booking.views.booking.BookingFragment;
+import com.welviza.feature_booking.views.booking.BookingFragment_MembersInjector;
+import com.welviza.feature_booking.views.booking.BookingViewModel;
+import com.welviza.feature_booking.views.booking.BookingViewModel_Factory;
+import com.welviza.feature_booking.views.booking_confirm.BookingConfirmFragment;
+import com.welviza.feature_booking.views.booking_confirm.BookingConfirmFragment_MembersInjector;
+import com.welviza.feature_booking.views.booking_confirm.BookingConfirmViewModel;
+import com.welviza.feature_booking.views.booking_confirm.BookingConfirmViewModel_Factory;
+import com.welviza.feature_booking.views.booking_rental_confirm.BookingRentalConfirmFragment;
+import com.welviza.feature_booking.views.booking_rental_confirm.BookingRentalConfirmFragment_MembersInjector;
+import com.welviza.feature_booking.views.booking_rental_confirm.BookingRentalConfirmViewModel;
+import com.welviza.feature_booking.views.booking_rental_confirm.BookingRentalConfirmViewModel_Factory;
+import com.welviza.feature_informations.di.FeatureInformationsBindingModule_ContributeInformationsFragment;
+import com.welviza.feature_informations.views.informations.InformationsFragment;
+import com.welviza.feature_informations.views.informations.InformationsFragment_MembersInjector;
+import com.welviza.feature_informations.views.informations.InformationsViewModel;
+import com.welviza.feature_informations.views.informations.InformationsViewModel_Factory;
+import com.welviza.feature_login.di.FeatureLoginBindingModule_ContributeAccountNotReadyFragment;
+import com.welviza.feature_login.di.FeatureLoginBindingModule_ContributeLoginPasswordFragment;
+import com.welviza.feature_login.di.FeatureLoginBindingModule_ContributeLoginUsernameFragment;
+import com.welviza.feature_login.di.FeatureLoginBindingModule_ContributeRequestPasswordFragment;
+import com.welviza.feature_login.di.FeatureLoginBindingModule_ContributeResetPasswordActivity;
+import com.welviza.feature_login.di.FeatureLoginBindingModule_ContributeSignupRedirectUriReceiverActivity;
+import com.welviza.feature_login.di.FeatureLoginBindingModule_ContributeSignupRequestActivity;
+import com.welviza.feature_login.views.account_not_ready.AccountNotReadyFragment;
+import com.welviza.feature_login.views.account_not_ready.AccountNotReadyFragment_MembersInjector;
+import com.welviza.feature_login.views.account_not_ready.AccountNotReadyViewModel;
+import com.welviza.feature_login.views.account_not_ready.AccountNotReadyViewModel_Factory;
+import com.welviza.feature_login.views.login_password.LoginPasswordFragment;
+import com.welviza.feature_login.views.login_password.LoginPasswordFragment_MembersInjector;
+import com.welviza.feature_login.views.login_password.LoginPasswordViewModel;
+import com.welviza.feature_login.views.login_password.LoginPasswordViewModel_Factory;
+import com.welviza.feature_login.views.login_username.LoginUsernameFragment;
+import com.welviza.feature_login.views.login_username.LoginUsernameFragment_MembersInjector;
+import com.welviza.feature_login.views.login_username.LoginUsernameViewModel;
+import com.welviza.feature_login.views.login_username.LoginUsernameViewModel_Factory;
+import com.welviza.feature_login.views.request_password.RequestPasswordFragment;
+import com.welviza.feature_login.views.request_password.RequestPasswordFragment_MembersInjector;
+import com.welviza.feature_login.views.request_password.RequestPasswordViewModel;
+import com.welviza.feature_login.views.request_password.RequestPasswordViewModel_Factory;
+import com.welviza.feature_login.views.reset_password.ResetPasswordActivity;
+import com.welviza.feature_login.views.reset_password.ResetPasswordActivity_MembersInjector;
+import com.welviza.feature_login.views.reset_password.ResetPasswordViewModel;
+import com.welviza.feature_login.views.reset_password.ResetPasswordViewModel_Factory;
+import com.welviza.feature_login.views.signup_request.SignupRedirectUriReceiverActivity;
+import com.welviza.feature_login.views.signup_request.SignupRequestActivity;
+import com.welviza.feature_login.views.signup_request.SignupRequestActivity_MembersInjector;
+import com.welviza.feature_permissions.di.FeaturePermissionsBindingModule_ContributePermissionsFragment;
+import com.welviza.feature_permissions.views.permissions.PermissionsFragment;
+import com.welviza.feature_permissions.views.permissions.PermissionsFragment_MembersInjector;
+import com.welviza.feature_permissions.views.permissions.PermissionsViewModel;
+import com.welviza.feature_permissions.views.permissions.PermissionsViewModel_Factory;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeBleConnectFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeCheckinFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeCheckinOTAFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeCheckoutFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeCloseFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeCloseOTAFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeConfirmCloseFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeConfirmLockFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeDamageReportContentFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeDamageReportPointSelectorFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeFixkeyFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeHelpFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeLockFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeLockOTAFragment;
+import com.welviza.feature_rental_flow.di.RentalFragmentBuildersModule_ContributeRentalDetailsFragment;
+import com.welviza.feature_rental_flow.views.BleConnectFragment;
+import com.welviza.feature_rental_flow.views.BleConnectFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.checkin.CheckinFragment;
+import com.welviza.feature_rental_flow.views.checkin.CheckinFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.checkin.CheckinOTAFragment;
+import com.welviza.feature_rental_flow.views.checkin.CheckinOTAFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.checkin.CheckinViewModel;
+import com.welviza.feature_rental_flow.views.checkin.CheckinViewModel_Factory;
+import com.welviza.feature_rental_flow.views.checkout.CheckoutFragment;
+import com.welviza.feature_rental_flow.views.checkout.CheckoutFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.checkout.CheckoutViewModel;
+import com.welviza.feature_rental_flow.views.checkout.CheckoutViewModel_Factory;
+import com.welviza.feature_rental_flow.views.close.CloseFragment;
+import com.welviza.feature_rental_flow.views.close.CloseFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.close.CloseOTAFragment;
+import com.welviza.feature_rental_flow.views.close.CloseOTAFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.close.CloseViewModel;
+import com.welviza.feature_rental_flow.views.close.CloseViewModel_Factory;
+import com.welviza.feature_rental_flow.views.close.ConfirmCloseFragment;
+import com.welviza.feature_rental_flow.views.close.ConfirmCloseFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportContentFragment;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportContentFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportContentViewModel;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportContentViewModel_Factory;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportPointSelectorFragment;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportPointSelectorFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportPointSelectorViewModel;
+import com.welviza.feature_rental_flow.views.damage_report.DamageReportPointSelectorViewModel_Factory;
+import com.welviza.feature_rental_flow.views.fixkey.FixkeyFragment;
+import com.welviza.feature_rental_flow.views.fixkey.FixkeyFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.fixkey.FixkeyViewModel;
+import com.welviza.feature_rental_flow.views.fixkey.FixkeyViewModel_Factory;
+import com.welviza.feature_rental_flow.views.help.HelpFragment;
+import com.welviza.feature_rental_flow.views.help.HelpFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.help.HelpViewModel;
+import com.welviza.feature_rental_flow.views.help.HelpViewModel_Factory;
+import com.welviza.feature_rental_flow.views.lock.ConfirmLockFragment;
+import com.welviza.feature_rental_flow.views.lock.ConfirmLockFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.lock.LockFragment;
+import com.welviza.feature_rental_flow.views.lock.LockFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.lock.LockOTAFragment;
+import com.welviza.feature_rental_flow.views.lock.LockOTAFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.lock.LockViewModel;
+import com.welviza.feature_rental_flow.views.lock.LockViewModel_Factory;
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragment;
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragment_MembersInjector;
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsViewModel;
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsViewModel_Factory;
+import com.welviza.feature_rentals.di.FeatureRentalsBindingModule_ContributeRentalsFragment;
+import com.welviza.feature_rentals.views.rentals.RentalsFragment;
+import com.welviza.feature_rentals.views.rentals.RentalsFragment_MembersInjector;
+import com.welviza.feature_rentals.views.rentals.RentalsViewModel;
+import com.welviza.feature_rentals.views.rentals.RentalsViewModel_Factory;
+import com.welviza.feature_search.di.SearchFragmentBuildersModule_ContributeSearchFragment;
+import com.welviza.feature_search.di.SearchFragmentBuildersModule_ContributeSearchResultFragment;
+import com.welviza.feature_search.views.search.SearchFragment;
+import com.welviza.feature_search.views.search.SearchFragment_MembersInjector;
+import com.welviza.feature_search.views.search.SearchViewModel;
+import com.welviza.feature_search.views.search.SearchViewModel_Factory;
+import com.welviza.feature_search.views.search.StationPickerActivity;
+import com.welviza.feature_search.views.searchresult.SearchResultFragment;
+import com.welviza.feature_search.views.searchresult.SearchResultFragment_MembersInjector;
+import com.welviza.feature_search.views.searchresult.SearchResultViewModel;
+import com.welviza.feature_search.views.searchresult.SearchResultViewModel_Factory;
+import com.welviza.featureprofile.ProfileFragment;
+import com.welviza.featureprofile.ProfileFragment_MembersInjector;
+import com.welviza.featureprofile.ProfileViewModel;
+import com.welviza.featureprofile.ProfileViewModel_Factory;
+import com.welviza.featureprofile.di.ProfileFragmentBuildersModule_ContributeProfileFragment;
+import com.welviza.featurerentaledit.RentalEditFragment;
+import com.welviza.featurerentaledit.RentalEditFragment_MembersInjector;
+import com.welviza.featurerentaledit.RentalEditViewModel;
+import com.welviza.featurerentaledit.RentalEditViewModel_Factory;
+import com.welviza.featurerentaledit.di.RentalEditFragmentBuildersModule_ContributeRentalEditFragment;
+import com.welviza.library_event_bus.GlobalBus;
+import com.welviza.library_event_bus.GlobalBusSubscriber;
+import com.welviza.library_event_bus.GlobalBus_Factory;
+import com.welviza.library_event_bus.di.CoreEventBusModule;
+import com.welviza.library_event_bus.di.CoreEventBusModule_ProvideGlobalEventBusFactory;
+import com.welviza.welviza_data.mappers.DistanceUnitMapper_Factory;
+import com.welviza.welviza_data.mappers.UserDocumentMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.DamagePinItemEntityMapper;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.DamagePinItemEntityMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.DamagePinTypeEntityMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.DamageReportUpdateRequestDataMapper;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.DamageReportUpdateRequestDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.EquipmentEntityDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.ExteriorDamageEntityDataMapper;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.ExteriorDamageEntityDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.ExternalNameEntityMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.ExternalStatesEntityDataMapper;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.ExternalStatesEntityDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.InternalDamageEntityDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.entity.VehicleSideEntityMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.DamagePinItemMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.DamageReportDataMapper;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.DamageReportDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.EquipmentDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.ExteriorDamageDataMapper;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.ExteriorDamageDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.ExternalNameMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.ExternalStatesDataMapper;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.ExternalStatesDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.InternalDamageDataMapper_Factory;
+import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.VehicleSideMapper_Factory;
+import com.welviza.welviza_data.persistance.SharedPreferencesAccessor;
+import com.welviza.welviza_data.persistance.accessors.RentalAccessor;
+import com.welviza.welviza_data.persistance.dao.CategoryDao;
+import com.welviza.welviza_data.persistance.dao.DamageReportDao;
+import com.welviza.welviza_data.persistance.dao.RentalDao;
+import com.welviza.welviza_data.persistance.dao.RentalLabelDao;
+import com.welviza.welviza_data.persistance.dao.StationDao;
+import com.welviza.welviza_data.persistance.dao.TenantDao;
+import com.welviza.welviza_data.persistance.dao.TokenDao;
+import com.welviza.welviza_data.persistance.dao.UserDao;
+import com.welviza.welviza_data.persistance.dao.VehicleDao;
+import com.welviza.welviza_data.persistance.dao.VirtualKeyDao;
+import com.welviza.welviza_data.repositories.AppDatabase;
+import com.welviza.welviza_data.repositories.DamageReportDataRepository;
+import com.welviza.welviza_data.repositories.DamageReportDataRepository_Factory;
+import com.welviza.welviza_data.repositories.coroutine.ResetPasswordRepository;
+import com.welviza.welviza_data.repositories.coroutine.ResetPasswordRepository_Factory;
+import com.welviza.welviza_data.repositories.coroutine.SearchRepository;
+import com.welviza.welviza_data.repositories.coroutine.SearchRepository_Factory;
+import com.welviza.welviza_data.repositories.damagereport.DamageReportDataStoreFactory;
+import com.welviza.welviza_data.repositories.damagereport.DamageReportDataStoreFactory_Factory;
+import com.welviza.welviza_data.repositories.damagereport.datasource.CloudDamageReportDataStore;
+import com.welviza.welviza_data.repositories.damagereport.datasource.CloudDamageReportDataStore_Factory;
+import com.welviza.welviza_data.repositories.session.SessionRepository;
+import com.welviza.welviza_data.repositories.session.SessionRepository_Factory;
+import com.welviza.welviza_data.repositories.tenantcontext.datasource.DiskTenantContextDataStore;
+import com.welviza.welviza_data.repositories.tenantcontext.datasource.DiskTenantContextDataStore_Factory;
+import com.welviza.welviza_data.security.RsaSecurityManager;
+import com.welviza.welviza_data.security.RsaSecurityManager_Factory;
+import com.welviza.welviza_domain.AppExecutors;
+import com.welviza.welviza_domain.AppExecutors_Factory;
+import com.welviza.welviza_domain.SessionManager;
+import com.welviza.welviza_domain.interactor.base.AndroidMainExecutionThread;
+import com.welviza.welviza_domain.interactor.base.AndroidMainExecutionThread_Factory;
+import com.welviza.welviza_domain.interactor.base.IoExecutionThread;
+import com.welviza.welviza_domain.interactor.base.IoExecutionThread_Factory;
+import com.welviza.welviza_domain.interactor.damagereport.PostDamageReportUpdateUseCase;
+import com.welviza.welviza_domain.interactor.damagereport.PostDamageReportUpdateUseCase_Factory;
+import com.welviza.welviza_domain.interactor.damagereport.UploadDamageReportPhoto;
+import com.welviza.welviza_domain.interactor.damagereport.UploadDamageReportPhoto_Factory;
+import com.welviza.welviza_domain.interactor.rental.CloseRentalCoroutineUseCase;
+import com.welviza.welviza_domain.interactor.rental.CloseRentalCoroutineUseCase_Factory;
+import com.welviza.welviza_domain.interactor.rental.CreateRentalCoroutineUseCase;
+import com.welviza.welviza_domain.interactor.rental.CreateRentalCoroutineUseCase_Factory;
+import com.welviza.welviza_domain.interactor.rental.EndOfRentalUpload;
+import com.welviza.welviza_domain.interactor.rental.EndOfRentalUpload_Factory;
+import com.welviza.welviza_domain.interactor.search.SearchUseCase;
+import com.welviza.welviza_domain.interactor.search.SearchUseCase_Factory;
+import com.welviza.welviza_domain.interactor.tenantcontext.GetContactCustomContentUseCase;
+import com.welviza.welviza_domain.interactor.tenantcontext.GetContactCustomContentUseCase_Factory;
+import com.welviza.welviza_domain.interactor.tenantcontext.GetManualCustomContentUseCase;
+import com.welviza.welviza_domain.interactor.tenantcontext.GetManualCustomContentUseCase_Factory;
+import com.welviza.welviza_domain.interactor.tenantcontext.GetPrivacyTrackingCustomContentUseCase;
+import com.welviza.welviza_domain.interactor.tenantcontext.GetPrivacyTrackingCustomContentUseCase_Factory;
+import com.welviza.welviza_domain.interactor.user.RequestPasswordUseCase;
+import com.welviza.welviza_domain.interactor.user.RequestPasswordUseCase_Factory;
+import com.welviza.welviza_domain.interactor.vehicle.AuthenticateDriverCoroutineUseCase;
+import com.welviza.welviza_domain.interactor.vehicle.AuthenticateDriverCoroutineUseCase_Factory;
+import com.welviza.welviza_domain.repository.CategoryRepository;
+import com.welviza.welviza_domain.repository.CategoryRepository_Factory;
+import com.welviza.welviza_domain.repository.DamageReportRepository;
+import com.welviza.welviza_domain.repository.DamageReportRepository_Factory;
+import com.welviza.welviza_domain.repository.RentalLabelRepository;
+import com.welviza.welviza_domain.repository.RentalLabelRepository_Factory;
+import com.welviza.welviza_domain.repository.RentalRepository;
+import com.welviza.welviza_domain.repository.RentalRepository_Factory;
+import com.welviza.welviza_domain.repository.StationRepository;
+import com.welviza.welviza_domain.repository.StationRepository_Factory;
+import com.welviza.welviza_domain.repository.TenantRepository;
+import com.welviza.welviza_domain.repository.TenantRepository_Factory;
+import com.welviza.welviza_domain.repository.UserRepository;
+import com.welviza.welviza_domain.repository.UserRepository_Factory;
+import com.welviza.welviza_domain.repository.VehicleRepository;
+import com.welviza.welviza_domain.repository.VehicleRepository_Factory;
+import com.welviza.welviza_domain.repository.old.CloudTenantContextDataStore;
+import com.welviza.welviza_domain.repository.old.CloudTenantContextDataStore_Factory;
+import com.welviza.welviza_domain.repository.old.RentalCoroutineRepository;
+import com.welviza.welviza_domain.repository.old.RentalCoroutineRepository_Factory;
+import com.welviza.welviza_domain.repository.old.TenantContextDataRepository;
+import com.welviza.welviza_domain.repository.old.TenantContextDataRepository_Factory;
+import com.welviza.welviza_domain.repository.old.TenantContextDataStoreFactory;
+import com.welviza.welviza_domain.repository.old.TenantContextDataStoreFactory_Factory;
+import com.welviza.welviza_domain.repository.old.VehicleCoroutineRepository;
+import com.welviza.welviza_domain.repository.old.VehicleCoroutineRepository_Factory;
+import com.welviza.welviza_domain.tasks.DamageReportTasks;
+import com.welviza.welviza_domain.tasks.DamageReportTasks_DamageReportTasksImpl_Factory;
+import com.welviza.welviza_domain.tasks.VirtualKeyTasks;
+import com.welviza.welviza_domain.tasks.VirtualKeyTasks_VirtualKeyTasksImpl_Factory;
+import com.welviza.welviza_domain.tasks.inject.ChildWorkerFactory;
+import com.welviza.welviza_domain.tasks.inject.TasksModule;
+import com.welviza.welviza_domain.tasks.inject.TasksModule_ProvideWorkConfigurationFactory;
+import com.welviza.welviza_domain.tasks.inject.TasksModule_ProvideWorkManagerFactory;
+import com.welviza.welviza_domain.tasks.inject.WelvizaWorkerFactory;
+import com.welviza.welviza_domain.tasks.worker.PostDamageReportWorker;
+import com.welviza.welviza_domain.tasks.worker.PostDamageReportWorker_AssistedFactory;
+import com.welviza.welviza_domain.tasks.worker.PostDamageReportWorker_AssistedFactory_Factory;
+import com.welviza.welviza_domain.tasks.worker.PostEndOfRentalWorker;
+import com.welviza.welviza_domain.tasks.worker.PostEndOfRentalWorker_AssistedFactory;
+import com.welviza.welviza_domain.tasks.worker.PostEndOfRentalWorker_AssistedFactory_Factory;
+import com.welviza.welviza_ui.activity.HostFragmentNavDrawerActivity;
+import com.welviza.welviza_ui.activity.HostFragmentSimpleActivity;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import java.io.File;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class DaggerApplicationComponent implements ApplicationComponent {
+  private final WelviZaApplication arg0;
+
+  private final TasksModule tasksModule;
+
+  private final WelvizaAuthModule welvizaAuthModule;
+
+  private final ApplicationModule applicationModule;
+
+  private final CoreEventBusModule coreEventBusModule;
+
+  private final DaggerApplicationComponent applicationComponent = this;
+
+  private Provider<ActivityBuildersModule_ContributeMainActivity$welviza_installed_welvizaProductionRelease.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuildersModule_ContributeDashboardActivity$welviza_installed_welvizaProductionRelease.DashboardActivitySubcomponent.Factory> dashboardActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuildersModule_ContributeHostFragmentActivity$welviza_installed_welvizaProductionRelease.HostFragmentSimpleActivitySubcomponent.Factory> hostFragmentSimpleActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuildersModule_ContributeHostFragmentNavDrawerActivity$welviza_installed_welvizaProductionRelease.HostFragmentNavDrawerActivitySubcomponent.Factory> hostFragmentNavDrawerActivitySubcomponentFactoryProvider;
+
+  private Provider<ActivityBuildersModule_ContributeHostSimpleActivity$welviza_installed_welvizaProductionRelease.StationPickerActivitySubcomponent.Factory> stationPickerActivitySubcomponentFactoryProvider;
+
+  private Provider<WelvizaBleBindingModule_BindHostFragmentBleActivity.HostFragmentBleActivitySubcomponent.Factory> hostFragmentBleActivitySubcomponentFactoryProvider;
+
+  private Provider<FeatureLoginBindingModule_ContributeRequestPasswordFragment.RequestPasswordFragmentSubcomponent.Factory> requestPasswordFragmentSubcomponentFactoryProvider;
+
+  private Provider<FeatureLoginBindingModule_ContributeLoginPasswordFragment.LoginPasswordFragmentSubcomponent.Factory> loginPasswordFragmentSubcomponentFactoryProvider;
+
+  private Provider<FeatureLoginBindingModule_ContributeAccountNotReadyFragment.AccountNotReadyFragmentSubcomponent.Factory> accountNotReadyFragmentSubcomponentFactoryProvider;
+
+  private Provider<FeatureLoginBindingModule_ContributeLoginUsernameFragment.LoginUsernameFragmentSubcomponent.Factory> loginUsernameFragmentSubcomponentFactoryProvider;
+
+  private Provider<FeatureLoginBindingModule_ContributeSignupRequestActivity.SignupRequestActivitySubcomponent.Factory> signupRequestActivitySubcomponentFactoryProvider;
+
+  private Provider<FeatureLoginBindingModule_ContributeSignupRedirectUriReceiverActivity.SignupRedirectUriReceiverActivitySubcomponent.Factory> signupRedirectUriReceiverActivitySubcomponentFactoryProvider;
+
+  private Provider<FeatureLoginBindingModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivitySubcomponentFactoryProvider;
+
+  private Provider<FeaturePermissionsBindingModule_ContributePermissionsFragment.PermissionsFragmentSubcomponent.Factory> permissionsFragmentSubcomponentFactoryProvider;
+
+  private Provider<FeatureInformationsBindingModule_ContributeInformationsFragment.InformationsFragmentSubcomponent.Factory> informationsFragmentSubcomponentFactoryProvider;
+
+  private Provider<ProfileFragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+
+  private Provider<SearchFragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
+
+  private Provider<SearchFragmentBuildersModule_ContributeSearchResultFragment.SearchResultFragmentSubcomponent.Factory> searchResultFragmentSubcomponentFactoryProvider;
+
+  private Provider<BookingFragmentBuildersModule_ContributeBookingConfirmFragment.BookingConfirmFragmentSubcomponent.Factory> bookingConfirmFragmentSubcomponentFactoryProvider;
+
+  private Provider<BookingFragmentBuildersModule_ContributeBookingFragment.BookingFragmentSubcomponent.Factory> bookingFragmentSubcomponentFactoryProvider;
+
+  private Provider<BookingFragmentBuildersModule_ContributeBookingRentalConfirmFragment.BookingRentalConfirmFragmentSubcomponent.Factory> bookingRentalConfirmFragmentSubcomponentFactoryProvider;
+
+  private Provider<FeatureRentalsBindingModule_ContributeRentalsFragment.RentalsFragmentSubcomponent.Factory> rentalsFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalEditFragmentBuildersModule_ContributeRentalEditFragment.RentalEditFragmentSubcomponent.Factory> rentalEditFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeBleConnectFragment.BleConnectFragmentSubcomponent.Factory> bleConnectFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeCheckinFragment.CheckinFragmentSubcomponent.Factory> checkinFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeCheckinOTAFragment.CheckinOTAFragmentSubcomponent.Factory> checkinOTAFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent.Factory> checkoutFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeCloseFragment.CloseFragmentSubcomponent.Factory> closeFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeCloseOTAFragment.CloseOTAFragmentSubcomponent.Factory> closeOTAFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeConfirmCloseFragment.ConfirmCloseFragmentSubcomponent.Factory> confirmCloseFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeConfirmLockFragment.ConfirmLockFragmentSubcomponent.Factory> confirmLockFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeDamageReportContentFragment.DamageReportContentFragmentSubcomponent.Factory> damageReportContentFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeDamageReportPointSelectorFragment.DamageReportPointSelectorFragmentSubcomponent.Factory> damageReportPointSelectorFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeFixkeyFragment.FixkeyFragmentSubcomponent.Factory> fixkeyFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeLockFragment.LockFragmentSubcomponent.Factory> lockFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeLockOTAFragment.LockOTAFragmentSubcomponent.Factory> lockOTAFragmentSubcomponentFactoryProvider;
+
+  private Provider<RentalFragmentBuildersModule_ContributeRentalDetailsFragment.RentalDetailsFragmentSubcomponent.Factory> rentalDetailsFragmentSubcomponentFactoryProvider;
+
+  private Provider<WelviZaApplication> arg0Provider;
+
+  private Provider<NetworkHandler> networkHandlerProvider;
+
+  private Provider<File> provideCacheDirProvider;
+
+  private Provider<String> provideWelvizaClientIdProvider;
+
+  private Provider<String> provideWelvizaClientSecretProvider;
+
+  private Provider<String> provideCrossAPIHostProvider;
+
+  private Provider<AppDatabase> provideRoomDatabaseProvider;
+
+  private Provider<TokenDao> provideTokenDaoProvider;
+
+  private Provider<Session> provideApiSessionProvider;
+
+  private Provider<HostSelectionInterceptor> provideHostSelectionInterceptorProvider;
+
+  private Provider<AnonymousInterceptor> provideAnonymousInterceptorProvider;
+
+  private Provider<OkHttpClient> provideAnonymousHttpClientProvider;
+
+  private Provider<Retrofit> provideAnonymousRetrofitProvider;
+
+  private Provider<AuthenticationClient> provideAuthenticationClientProvider;
+
+  private Provider<AuthenticationDataBase> provideAuthenticationDatabase$welviza_api_releaseProvider;
+
+  private Provider<SessionDao> provideSessionDao$welviza_api_releaseProvider;
+
+  private Provider<AccessTokenProvider> provideAuthenticationTokenProvider;
+
+  private Provider<OkHttpClient> provideHttpClient$welviza_installed_welvizaProductionReleaseProvider;
+
+  private Provider<OkHttpClient> provideCrossApiHttpClient$welviza_installed_welvizaProductionReleaseProvider;
+
+  private Provider<WelvizaApi> provideWelvizaApiProvider;
+
+  private Provider<RentalCoroutineClient> providerentalCoroutineClient$welviza_api_releaseProvider;
+
+  private Provider<RentalCoroutineRepository> rentalCoroutineRepositoryProvider;
+
+  private Provider<EndOfRentalUpload> endOfRentalUploadProvider;
+
+  private Provider<PostEndOfRentalWorker_AssistedFactory> postEndOfRentalWorker_AssistedFactoryProvider;
+
+  private Provider<IoExecutionThread> ioExecutionThreadProvider;
+
+  private Provider<AndroidMainExecutionThread> androidMainExecutionThreadProvider;
+
+  private Provider<DamageReportClient> provideDamageReportClient$welviza_api_releaseProvider;
+
+  private Provider<CloudDamageReportDataStore> cloudDamageReportDataStoreProvider;
+
+  private Provider<DamageReportDataStoreFactory> damageReportDataStoreFactoryProvider;
+
+  private Provider<ExteriorDamageDataMapper> exteriorDamageDataMapperProvider;
+
+  private Provider<ExternalStatesDataMapper> externalStatesDataMapperProvider;
+
+  private Provider<DamageReportDataMapper> damageReportDataMapperProvider;
+
+  private Provider<DamageReportDataRepository> damageReportDataRepositoryProvider;
+
+  private Provider<DamagePinItemEntityMapper> damagePinItemEntityMapperProvider;
+
+  private Provider<ExteriorDamageEntityDataMapper> exteriorDamageEntityDataMapperProvider;
+
+  private Provider<ExternalStatesEntityDataMapper> externalStatesEntityDataMapperProvider;
+
+  private Provider<DamageReportUpdateRequestDataMapper> damageReportUpdateRequestDataMapperProvider;
+
+  private Provider<PostDamageReportUpdateUseCase> postDamageReportUpdateUseCaseProvider;
+
+  private Provider<PostDamageReportWorker_AssistedFactory> postDamageReportWorker_AssistedFactoryProvider;
+
+  private Provider<AppExecutors> appExecutorsProvider;
+
+  private Provider<UserService> provideUserLiveDataServiceProvider;
+
+  private Provider<UserDao> provideUserDaoProvider;
+
+  private Provider<UserRepository> userRepositoryProvider;
+
+  private Provider<SessionManager> provideSessionManagerProvider;
+
+  private Provider<GlobalBus> globalBusProvider;
+
+  private Provider<SharedPreferencesAccessor> provideSharedPreferenceAccessorProvider;
+
+  private Provider<WelvizaBleManager> provideWelvizaBleManagerProvider;
+
+  private Provider<CrossApiService> provideCrossApiLiveDataServiceProvider;
+
+  private Provider<TokenService> provideTokenLiveDataServiceProvider;
+
+  private Provider<TenantService> provideTenantLiveDataServiceProvider;
+
+  private Provider<LoginUsernameViewModel> loginUsernameViewModelProvider;
+
+  private Provider<SSOService> provideSsoLiveDataServiceProvider;
+
+  private Provider<LoginPasswordViewModel> loginPasswordViewModelProvider;
+
+  private Provider<SessionRepository> sessionRepositoryProvider;
+
+  private Provider<UserCoroutineClient> provideUserCoroutineClient$welviza_api_releaseProvider;
+
+  private Provider<com.welviza.welviza_domain.repository.old.UserRepository> userRepositoryProvider2;
+
+  private Provider<ResetPasswordCoroutineClient> provideResetPasswordCoroutineClient$welviza_api_releaseProvider;
+
+  private Provider<ResetPasswordRepository> resetPasswordRepositoryProvider;
+
+  private Provider<RequestPasswordUseCase> requestPasswordUseCaseProvider;
+
+  private Provider<RequestPasswordViewModel> requestPasswordViewModelProvider;
+
+  private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+  private Provider<TenantClient> providesTenantClient$welviza_api_releaseProvider;
+
+  private Provider<CloudTenantContextDataStore> cloudTenantContextDataStoreProvider;
+
+  private Provider<RentalAccessor> provideSharedPreferencesRentalAccessorProvider;
+
+  private Provider<DiskTenantContextDataStore> diskTenantContextDataStoreProvider;
+
+  private Provider<TenantContextDataStoreFactory> tenantContextDataStoreFactoryProvider;
+
+  private Provider<TenantContextDataRepository> tenantContextDataRepositoryProvider;
+
+  private Provider<GetContactCustomContentUseCase> getContactCustomContentUseCaseProvider;
+
+  private Provider<GetManualCustomContentUseCase> getManualCustomContentUseCaseProvider;
+
+  private Provider<TermsAndConditionsService> provideTermsAndConditionsLiveDataServiceProvider;
+
+  private Provider<GetPrivacyTrackingCustomContentUseCase> getPrivacyTrackingCustomContentUseCaseProvider;
+
+  private Provider<InformationsViewModel> informationsViewModelProvider;
+
+  private Provider<ProfileViewModel> profileViewModelProvider;
+
+  private Provider<RentalLabelService> provideRentalLabelLiveDataServiceProvider;
+
+  private Provider<RentalLabelDao> provideRentalLabelDaoProvider;
+
+  private Provider<RentalLabelRepository> rentalLabelRepositoryProvider;
+
+  private Provider<CategoryService> provideCategoryLiveDataServiceProvider;
+
+  private Provider<CategoryDao> provideCategoryDaoProvider;
+
+  private Provider<CategoryRepository> categoryRepositoryProvider;
+
+  private Provider<StationService> provideStationLiveDataServiceProvider;
+
+  private Provider<StationDao> provideStationDaoProvider;
+
+  private Provider<StationRepository> stationRepositoryProvider;
+
+  private Provider<TenantDao> provideTenantDaoProvider;
+
+  private Provider<TenantRepository> tenantRepositoryProvider;
+
+  private Provider<SearchCoroutineClient> providesearchCoroutineClient$welviza_api_releaseProvider;
+
+  private Provider<SearchRepository> searchRepositoryProvider;
+
+  private Provider<SearchUseCase> searchUseCaseProvider;
+
+  private Provider<SearchViewModel> searchViewModelProvider;
+
+  private Provider<SearchResultViewModel> searchResultViewModelProvider;
+
+  private Provider<VehicleService> provideVehicleLiveDataServiceProvider;
+
+  private Provider<VehicleDao> provideVehicleDaoProvider;
+
+  private Provider<VehicleRepository> vehicleRepositoryProvider;
+
+  private Provider<CreateRentalCoroutineUseCase> createRentalCoroutineUseCaseProvider;
+
+  private Provider<BookingConfirmViewModel> bookingConfirmViewModelProvider;
+
+  private Provider<BookingViewModel> bookingViewModelProvider;
+
+  private Provider<RentalService> provideRentalLiveDataServiceProvider;
+
+  private Provider<VirtualKeyDao> provideVirtualKeyDaoProvider;
+
+  private Provider<RentalDao> provideRentalDaoProvider;
+
+  private Provider<RsaSecurityManager> rsaSecurityManagerProvider;
+
+  private Provider<RentalRepository> rentalRepositoryProvider;
+
+  private Provider<DamageReportDao> provideDamageReportDaoProvider;
+
+  private Provider<DamageReportService> provideDamageReportLiveDataServiceProvider;
+
+  private Provider<DamageReportRepository> damageReportRepositoryProvider;
+
+  private Provider<RentalsViewModel> rentalsViewModelProvider;
+
+  private Provider<RentalEditViewModel> rentalEditViewModelProvider;
+
+  private Provider<WorkManager> provideWorkManagerProvider;
+
+  private Provider<DamageReportTasks.DamageReportTasksImpl> damageReportTasksImplProvider;
+
+  private Provider<DamageReportTasks> providesDamageReportTasksProvider;
+
+  private Provider<DamageReportContentViewModel> damageReportContentViewModelProvider;
+
+  private Provider<UploadDamageReportPhoto> uploadDamageReportPhotoProvider;
+
+  private Provider<DamageReportPointSelectorViewModel> damageReportPointSelectorViewModelProvider;
+
+  private Provider<RentalDetailsViewModel> rentalDetailsViewModelProvider;
+
+  private Provider<VehicleCoroutineClient> provideVehicleCoroutineClient$welviza_api_releaseProvider;
+
+  private Provider<VehicleCoroutineRepository> vehicleCoroutineRepositoryProvider;
+
+  private Provider<AuthenticateDriverCoroutineUseCase> authenticateDriverCoroutineUseCaseProvider;
+
+  private Provider<CheckinViewModel> checkinViewModelProvider;
+
+  private Provider<CheckoutViewModel> checkoutViewModelProvider;
+
+  private Provider<LockViewModel> lockViewModelProvider;
+
+  private Provider<VirtualKeyTasks.VirtualKeyTasksImpl> virtualKeyTasksImplProvider;
+
+  private Provider<VirtualKeyTasks> providesVirtualKeyTasksProvider;
+
+  private Provider<CloseRentalCoroutineUseCase> closeRentalCoroutineUseCaseProvider;
+
+  private Provider<CloseViewModel> closeViewModelProvider;
+
+  private Provider<FirebaseAnalytics> providesFirebaseAnalyticsProvider;
+
+  private DaggerApplicationComponent(ApplicationModule applicationModuleParam,
+      WelvizaAuthModule welvizaAuthModuleParam, WelvizaBleModule welvizaBleModuleParam,
+      CoreEventBusModule coreEventBusModuleParam, TasksModule tasksModuleParam,
+      WelviZaApplication arg0Param) {
+    this.arg0 = arg0Param;
+    this.tasksModule = tasksModuleParam;
+    this.welvizaAuthModule = welvizaAuthModuleParam;
+    this.applicationModule = applicationModuleParam;
+    this.coreEventBusModule = coreEventBusModuleParam;
+    initialize(applicationModuleParam, welvizaAuthModuleParam, welvizaBleModuleParam, coreEventBusModuleParam, tasksModuleParam, arg0Param);
+    initialize2(applicationModuleParam, welvizaAuthModuleParam, welvizaBleModuleParam, coreEventBusModuleParam, tasksModuleParam, arg0Param);
+
+  }
+
+  public static ApplicationComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+      ) {
+    return ImmutableMap.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>builderWithExpectedSize(38).put(MainActivity.class, ((Provider) mainActivitySubcomponentFactoryProvider)).put(DashboardActivity.class, ((Provider) dashboardActivitySubcomponentFactoryProvider)).put(HostFragmentSimpleActivity.class, ((Provider) hostFragmentSimpleActivitySubcomponentFactoryProvider)).put(HostFragmentNavDrawerActivity.class, ((Provider) hostFragmentNavDrawerActivitySubcomponentFactoryProvider)).put(StationPickerActivity.class, ((Provider) stationPickerActivitySubcomponentFactoryProvider)).put(HostFragmentBleActivity.class, ((Provider) hostFragmentBleActivitySubcomponentFactoryProvider)).put(RequestPasswordFragment.class, ((Provider) requestPasswordFragmentSubcomponentFactoryProvider)).put(LoginPasswordFragment.class, ((Provider) loginPasswordFragmentSubcomponentFactoryProvider)).put(AccountNotReadyFragment.class, ((Provider) accountNotReadyFragmentSubcomponentFactoryProvider)).put(LoginUsernameFragment.class, ((Provider) loginUsernameFragmentSubcomponentFactoryProvider)).put(SignupRequestActivity.class, ((Provider) signupRequestActivitySubcomponentFactoryProvider)).put(SignupRedirectUriReceiverActivity.class, ((Provider) signupRedirectUriReceiverActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) resetPasswordActivitySubcomponentFactoryProvider)).put(PermissionsFragment.class, ((Provider) permissionsFragmentSubcomponentFactoryProvider)).put(InformationsFragment.class, ((Provider) informationsFragmentSubcomponentFactoryProvider)).put(ProfileFragment.class, ((Provider) profileFragmentSubcomponentFactoryProvider)).put(SearchFragment.class, ((Provider) searchFragmentSubcomponentFactoryProvider)).put(SearchResultFragment.class, ((Provider) searchResultFragmentSubcomponentFactoryProvider)).put(BookingConfirmFragment.class, ((Provider) bookingConfirmFragmentSubcomponentFactoryProvider)).put(BookingFragment.class, ((Provider) bookingFragmentSubcomponentFactoryProvider)).put(BookingRentalConfirmFragment.class, ((Provider) bookingRentalConfirmFragmentSubcomponentFactoryProvider)).put(RentalsFragment.class, ((Provider) rentalsFragmentSubcomponentFactoryProvider)).put(RentalEditFragment.class, ((Provider) rentalEditFragmentSubcomponentFactoryProvider)).put(BleConnectFragment.class, ((Provider) bleConnectFragmentSubcomponentFactoryProvider)).put(CheckinFragment.class, ((Provider) checkinFragmentSubcomponentFactoryProvider)).put(CheckinOTAFragment.class, ((Provider) checkinOTAFragmentSubcomponentFactoryProvider)).put(CheckoutFragment.class, ((Provider) checkoutFragmentSubcomponentFactoryProvider)).put(CloseFragment.class, ((Provider) closeFragmentSubcomponentFactoryProvider)).put(CloseOTAFragment.class, ((Provider) closeOTAFragmentSubcomponentFactoryProvider)).put(ConfirmCloseFragment.class, ((Provider) confirmCloseFragmentSubcomponentFactoryProvider)).put(ConfirmLockFragment.class, ((Provider) confirmLockFragmentSubcomponentFactoryProvider)).put(DamageReportContentFragment.class, ((Provider) damageReportContentFragmentSubcomponentFactoryProvider)).put(DamageReportPointSelectorFragment.class, ((Provider) damageReportPointSelectorFragmentSubcomponentFactoryProvider)).put(FixkeyFragment.class, ((Provider) fixkeyFragmentSubcomponentFactoryProvider)).put(HelpFragment.class, ((Provider) helpFragmentSubcomponentFactoryProvider)).put(LockFragment.class, ((Provider) lockFragmentSubcomponentFactoryProvider)).put(LockOTAFragment.class, ((Provider) lockOTAFragmentSubcomponentFactoryProvider)).put(RentalDetailsFragment.class, ((Provider) rentalDetailsFragmentSubcomponentFactoryProvider)).build();
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<dagger.android.AndroidInjector.Factory<?>>>of());
+  }
+
+  private TimberInitializer timberInitializer() {
+    return new TimberInitializer(arg0);
+  }
+
+  private StethoInitializer stethoInitializer() {
+    return new StethoInitializer(arg0);
+  }
+
+  private Set<AppInitializer> setOfAppInitializer() {
+    return ImmutableSet.<AppInitializer>of(timberInitializer(), stethoInitializer(), new ThreadStrictModeInitializer(), new GooglePlaceInitializer(), new BleInitializer());
+  }
+
+  private AppInitializers appInitializers() {
+    return new AppInitializers(setOfAppInitializer());
+  }
+
+  private Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> mapOfClassOfAndProviderOfChildWorkerFactory(
+      ) {
+    return ImmutableMap.<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>of(PostEndOfRentalWorker.class, ((Provider) postEndOfRentalWorker_AssistedFactoryProvider), PostDamageReportWorker.class, ((Provider) postDamageReportWorker_AssistedFactoryProvider));
+  }
+
+  private WelvizaWorkerFactory welvizaWorkerFactory() {
+    return new WelvizaWorkerFactory(mapOfClassOfAndProviderOfChildWorkerFactory());
+  }
+
+  private Configuration configuration() {
+    return TasksModule_ProvideWorkConfigurationFactory.provideWorkConfiguration(tasksModule, welvizaWorkerFactory());
+  }
+
+  private TenantService tenantService() {
+    return WelvizaAuthModule_ProvideTenantLiveDataServiceFactory.provideTenantLiveDataService(welvizaAuthModule, provideWelvizaApiProvider.get());
+  }
+
+  private TenantDao tenantDao() {
+    return ApplicationModule_ProvideTenantDaoFactory.provideTenantDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private CategoryService categoryService() {
+    return WelvizaAuthModule_ProvideCategoryLiveDataServiceFactory.provideCategoryLiveDataService(welvizaAuthModule, provideWelvizaApiProvider.get());
+  }
+
+  private CategoryDao categoryDao() {
+    return ApplicationModule_ProvideCategoryDaoFactory.provideCategoryDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private RentalLabelService rentalLabelService() {
+    return WelvizaAuthModule_ProvideRentalLabelLiveDataServiceFactory.provideRentalLabelLiveDataService(welvizaAuthModule, provideWelvizaApiProvider.get());
+  }
+
+  private RentalLabelDao rentalLabelDao() {
+    return ApplicationModule_ProvideRentalLabelDaoFactory.provideRentalLabelDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private TokenService tokenService() {
+    return WelvizaAuthModule_ProvideTokenLiveDataServiceFactory.provideTokenLiveDataService(welvizaAuthModule, provideWelvizaApiProvider.get());
+  }
+
+  private UserService userService() {
+    return WelvizaAuthModule_ProvideUserLiveDataServiceFactory.provideUserLiveDataService(welvizaAuthModule, provideWelvizaApiProvider.get());
+  }
+
+  private TermsAndConditionsService termsAndConditionsService() {
+    return WelvizaAuthModule_ProvideTermsAndConditionsLiveDataServiceFactory.provideTermsAndConditionsLiveDataService(welvizaAuthModule, provideWelvizaApiProvider.get());
+  }
+
+  private GlobalBusSubscriber globalBusSubscriber() {
+    return CoreEventBusModule_ProvideGlobalEventBusFactory.provideGlobalEventBus(coreEventBusModule, globalBusProvider.get());
+  }
+
+  private DamageReportDao damageReportDao() {
+    return ApplicationModule_ProvideDamageReportDaoFactory.provideDamageReportDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private RentalDao rentalDao() {
+    return ApplicationModule_ProvideRentalDaoFactory.provideRentalDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private VehicleDao vehicleDao() {
+    return ApplicationModule_ProvideVehicleDaoFactory.provideVehicleDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private StationDao stationDao() {
+    return ApplicationModule_ProvideStationDaoFactory.provideStationDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private VirtualKeyDao virtualKeyDao() {
+    return ApplicationModule_ProvideVirtualKeyDaoFactory.provideVirtualKeyDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+      ) {
+    return ImmutableMap.<Class<? extends ViewModel>, Provider<ViewModel>>builderWithExpectedSize(24).put(LoginUsernameViewModel.class, ((Provider) loginUsernameViewModelProvider)).put(LoginPasswordViewModel.class, ((Provider) loginPasswordViewModelProvider)).put(RequestPasswordViewModel.class, ((Provider) requestPasswordViewModelProvider)).put(ResetPasswordViewModel.class, ((Provider) resetPasswordViewModelProvider)).put(AccountNotReadyViewModel.class, ((Provider) AccountNotReadyViewModel_Factory.create())).put(PermissionsViewModel.class, ((Provider) PermissionsViewModel_Factory.create())).put(InformationsViewModel.class, ((Provider) informationsViewModelProvider)).put(ProfileViewModel.class, ((Provider) profileViewModelProvider)).put(SearchViewModel.class, ((Provider) searchViewModelProvider)).put(SearchResultViewModel.class, ((Provider) searchResultViewModelProvider)).put(BookingConfirmViewModel.class, ((Provider) bookingConfirmViewModelProvider)).put(BookingRentalConfirmViewModel.class, ((Provider) BookingRentalConfirmViewModel_Factory.create())).put(BookingViewModel.class, ((Provider) bookingViewModelProvider)).put(RentalsViewModel.class, ((Provider) rentalsViewModelProvider)).put(RentalEditViewModel.class, ((Provider) rentalEditViewModelProvider)).put(DamageReportContentViewModel.class, ((Provider) damageReportContentViewModelProvider)).put(DamageReportPointSelectorViewModel.class, ((Provider) damageReportPointSelectorViewModelProvider)).put(RentalDetailsViewModel.class, ((Provider) rentalDetailsViewModelProvider)).put(CheckinViewModel.class, ((Provider) checkinViewModelProvider)).put(CheckoutViewModel.class, ((Provider) checkoutViewModelProvider)).put(LockViewModel.class, ((Provider) lockViewModelProvider)).put(CloseViewModel.class, ((Provider) closeViewModelProvider)).put(FixkeyViewModel.class, ((Provider) FixkeyViewModel_Factory.create())).put(HelpViewModel.class, ((Provider) HelpViewModel_Factory.create())).build();
+  }
+
+  private ViewModelProviderFactory viewModelProviderFactory() {
+    return new ViewModelProviderFactory(mapOfClassOfAndProviderOfViewModel());
+  }
+
+  private AccountNotReadyNavigationImp accountNotReadyNavigationImp() {
+    return new AccountNotReadyNavigationImp(provideSessionManagerProvider.get(), damageReportDao(), rentalDao(), vehicleDao(), stationDao(), virtualKeyDao(), tenantDao(), rentalLabelDao(), categoryDao(), provideSharedPreferenceAccessorProvider.get());
+  }
+
+  private TenantRepository tenantRepository() {
+    return new TenantRepository(appExecutorsProvider.get(), tenantService(), tenantDao());
+  }
+
+  private TokenDao tokenDao() {
+    return ApplicationModule_ProvideTokenDaoFactory.provideTokenDao(applicationModule, provideRoomDatabaseProvider.get());
+  }
+
+  private BookingRentalConfirmationFragmentNavigationImp bookingRentalConfirmationFragmentNavigationImp(
+      ) {
+    return new BookingRentalConfirmationFragmentNavigationImp(globalBusProvider.get());
+  }
+
+  private RsaSecurityManager rsaSecurityManager() {
+    return new RsaSecurityManager(arg0);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final ApplicationModule applicationModuleParam,
+      final WelvizaAuthModule welvizaAuthModuleParam, final WelvizaBleModule welvizaBleModuleParam,
+      final CoreEventBusModule coreEventBusModuleParam, final TasksModule tasksModuleParam,
+      final WelviZaApplication arg0Param) {
+    this.mainActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeMainActivity$welviza_installed_welvizaProductionRelease.MainActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeMainActivity$welviza_installed_welvizaProductionRelease.MainActivitySubcomponent.Factory get(
+          ) {
+        return new MainActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.dashboardActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeDashboardActivity$welviza_installed_welvizaProductionRelease.DashboardActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeDashboardActivity$welviza_installed_welvizaProductionRelease.DashboardActivitySubcomponent.Factory get(
+          ) {
+        return new DashboardActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.hostFragmentSimpleActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeHostFragmentActivity$welviza_installed_welvizaProductionRelease.HostFragmentSimpleActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeHostFragmentActivity$welviza_installed_welvizaProductionRelease.HostFragmentSimpleActivitySubcomponent.Factory get(
+          ) {
+        return new HostFragmentSimpleActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.hostFragmentNavDrawerActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeHostFragmentNavDrawerActivity$welviza_installed_welvizaProductionRelease.HostFragmentNavDrawerActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeHostFragmentNavDrawerActivity$welviza_installed_welvizaProductionRelease.HostFragmentNavDrawerActivitySubcomponent.Factory get(
+          ) {
+        return new HostFragmentNavDrawerActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.stationPickerActivitySubcomponentFactoryProvider = new Provider<ActivityBuildersModule_ContributeHostSimpleActivity$welviza_installed_welvizaProductionRelease.StationPickerActivitySubcomponent.Factory>() {
+      @Override
+      public ActivityBuildersModule_ContributeHostSimpleActivity$welviza_installed_welvizaProductionRelease.StationPickerActivitySubcomponent.Factory get(
+          ) {
+        return new StationPickerActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.hostFragmentBleActivitySubcomponentFactoryProvider = new Provider<WelvizaBleBindingModule_BindHostFragmentBleActivity.HostFragmentBleActivitySubcomponent.Factory>() {
+      @Override
+      public WelvizaBleBindingModule_BindHostFragmentBleActivity.HostFragmentBleActivitySubcomponent.Factory get(
+          ) {
+        return new HostFragmentBleActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.requestPasswordFragmentSubcomponentFactoryProvider = new Provider<FeatureLoginBindingModule_ContributeRequestPasswordFragment.RequestPasswordFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureLoginBindingModule_ContributeRequestPasswordFragment.RequestPasswordFragmentSubcomponent.Factory get(
+          ) {
+        return new RequestPasswordFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.loginPasswordFragmentSubcomponentFactoryProvider = new Provider<FeatureLoginBindingModule_ContributeLoginPasswordFragment.LoginPasswordFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureLoginBindingModule_ContributeLoginPasswordFragment.LoginPasswordFragmentSubcomponent.Factory get(
+          ) {
+        return new LoginPasswordFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.accountNotReadyFragmentSubcomponentFactoryProvider = new Provider<FeatureLoginBindingModule_ContributeAccountNotReadyFragment.AccountNotReadyFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureLoginBindingModule_ContributeAccountNotReadyFragment.AccountNotReadyFragmentSubcomponent.Factory get(
+          ) {
+        return new AccountNotReadyFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.loginUsernameFragmentSubcomponentFactoryProvider = new Provider<FeatureLoginBindingModule_ContributeLoginUsernameFragment.LoginUsernameFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureLoginBindingModule_ContributeLoginUsernameFragment.LoginUsernameFragmentSubcomponent.Factory get(
+          ) {
+        return new LoginUsernameFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.signupRequestActivitySubcomponentFactoryProvider = new Provider<FeatureLoginBindingModule_ContributeSignupRequestActivity.SignupRequestActivitySubcomponent.Factory>() {
+      @Override
+      public FeatureLoginBindingModule_ContributeSignupRequestActivity.SignupRequestActivitySubcomponent.Factory get(
+          ) {
+        return new SignupRequestActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.signupRedirectUriReceiverActivitySubcomponentFactoryProvider = new Provider<FeatureLoginBindingModule_ContributeSignupRedirectUriReceiverActivity.SignupRedirectUriReceiverActivitySubcomponent.Factory>() {
+      @Override
+      public FeatureLoginBindingModule_ContributeSignupRedirectUriReceiverActivity.SignupRedirectUriReceiverActivitySubcomponent.Factory get(
+          ) {
+        return new SignupRedirectUriReceiverActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<FeatureLoginBindingModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory>() {
+      @Override
+      public FeatureLoginBindingModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory get(
+          ) {
+        return new ResetPasswordActivitySubcomponentFactory(applicationComponent);
+      }
+    };
+    this.permissionsFragmentSubcomponentFactoryProvider = new Provider<FeaturePermissionsBindingModule_ContributePermissionsFragment.PermissionsFragmentSubcomponent.Factory>() {
+      @Override
+      public FeaturePermissionsBindingModule_ContributePermissionsFragment.PermissionsFragmentSubcomponent.Factory get(
+          ) {
+        return new PermissionsFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.informationsFragmentSubcomponentFactoryProvider = new Provider<FeatureInformationsBindingModule_ContributeInformationsFragment.InformationsFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureInformationsBindingModule_ContributeInformationsFragment.InformationsFragmentSubcomponent.Factory get(
+          ) {
+        return new InformationsFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.profileFragmentSubcomponentFactoryProvider = new Provider<ProfileFragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public ProfileFragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory get(
+          ) {
+        return new ProfileFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.searchFragmentSubcomponentFactoryProvider = new Provider<SearchFragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchFragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory get(
+          ) {
+        return new SearchFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.searchResultFragmentSubcomponentFactoryProvider = new Provider<SearchFragmentBuildersModule_ContributeSearchResultFragment.SearchResultFragmentSubcomponent.Factory>() {
+      @Override
+      public SearchFragmentBuildersModule_ContributeSearchResultFragment.SearchResultFragmentSubcomponent.Factory get(
+          ) {
+        return new SearchResultFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.bookingConfirmFragmentSubcomponentFactoryProvider = new Provider<BookingFragmentBuildersModule_ContributeBookingConfirmFragment.BookingConfirmFragmentSubcomponent.Factory>() {
+      @Override
+      public BookingFragmentBuildersModule_ContributeBookingConfirmFragment.BookingConfirmFragmentSubcomponent.Factory get(
+          ) {
+        return new BookingConfirmFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.bookingFragmentSubcomponentFactoryProvider = new Provider<BookingFragmentBuildersModule_ContributeBookingFragment.BookingFragmentSubcomponent.Factory>() {
+      @Override
+      public BookingFragmentBuildersModule_ContributeBookingFragment.BookingFragmentSubcomponent.Factory get(
+          ) {
+        return new BookingFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.bookingRentalConfirmFragmentSubcomponentFactoryProvider = new Provider<BookingFragmentBuildersModule_ContributeBookingRentalConfirmFragment.BookingRentalConfirmFragmentSubcomponent.Factory>() {
+      @Override
+      public BookingFragmentBuildersModule_ContributeBookingRentalConfirmFragment.BookingRentalConfirmFragmentSubcomponent.Factory get(
+          ) {
+        return new BookingRentalConfirmFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.rentalsFragmentSubcomponentFactoryProvider = new Provider<FeatureRentalsBindingModule_ContributeRentalsFragment.RentalsFragmentSubcomponent.Factory>() {
+      @Override
+      public FeatureRentalsBindingModule_ContributeRentalsFragment.RentalsFragmentSubcomponent.Factory get(
+          ) {
+        return new RentalsFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.rentalEditFragmentSubcomponentFactoryProvider = new Provider<RentalEditFragmentBuildersModule_ContributeRentalEditFragment.RentalEditFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalEditFragmentBuildersModule_ContributeRentalEditFragment.RentalEditFragmentSubcomponent.Factory get(
+          ) {
+        return new RentalEditFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.bleConnectFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeBleConnectFragment.BleConnectFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeBleConnectFragment.BleConnectFragmentSubcomponent.Factory get(
+          ) {
+        return new BleConnectFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.checkinFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeCheckinFragment.CheckinFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeCheckinFragment.CheckinFragmentSubcomponent.Factory get(
+          ) {
+        return new CheckinFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.checkinOTAFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeCheckinOTAFragment.CheckinOTAFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeCheckinOTAFragment.CheckinOTAFragmentSubcomponent.Factory get(
+          ) {
+        return new CheckinOTAFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.checkoutFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent.Factory get(
+          ) {
+        return new CheckoutFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.closeFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeCloseFragment.CloseFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeCloseFragment.CloseFragmentSubcomponent.Factory get(
+          ) {
+        return new CloseFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.closeOTAFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeCloseOTAFragment.CloseOTAFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeCloseOTAFragment.CloseOTAFragmentSubcomponent.Factory get(
+          ) {
+        return new CloseOTAFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.confirmCloseFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeConfirmCloseFragment.ConfirmCloseFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeConfirmCloseFragment.ConfirmCloseFragmentSubcomponent.Factory get(
+          ) {
+        return new ConfirmCloseFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.confirmLockFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeConfirmLockFragment.ConfirmLockFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeConfirmLockFragment.ConfirmLockFragmentSubcomponent.Factory get(
+          ) {
+        return new ConfirmLockFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.damageReportContentFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeDamageReportContentFragment.DamageReportContentFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeDamageReportContentFragment.DamageReportContentFragmentSubcomponent.Factory get(
+          ) {
+        return new DamageReportContentFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.damageReportPointSelectorFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeDamageReportPointSelectorFragment.DamageReportPointSelectorFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeDamageReportPointSelectorFragment.DamageReportPointSelectorFragmentSubcomponent.Factory get(
+          ) {
+        return new DamageReportPointSelectorFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.fixkeyFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeFixkeyFragment.FixkeyFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeFixkeyFragment.FixkeyFragmentSubcomponent.Factory get(
+          ) {
+        return new FixkeyFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.helpFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory get(
+          ) {
+        return new HelpFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.lockFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeLockFragment.LockFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeLockFragment.LockFragmentSubcomponent.Factory get(
+          ) {
+        return new LockFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.lockOTAFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeLockOTAFragment.LockOTAFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeLockOTAFragment.LockOTAFragmentSubcomponent.Factory get(
+          ) {
+        return new LockOTAFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.rentalDetailsFragmentSubcomponentFactoryProvider = new Provider<RentalFragmentBuildersModule_ContributeRentalDetailsFragment.RentalDetailsFragmentSubcomponent.Factory>() {
+      @Override
+      public RentalFragmentBuildersModule_ContributeRentalDetailsFragment.RentalDetailsFragmentSubcomponent.Factory get(
+          ) {
+        return new RentalDetailsFragmentSubcomponentFactory(applicationComponent);
+      }
+    };
+    this.arg0Provider = InstanceFactory.create(arg0Param);
+    this.networkHandlerProvider = DoubleCheck.provider(NetworkHandler_Factory.create(((Provider) arg0Provider)));
+    this.provideCacheDirProvider = ApplicationModule_ProvideCacheDirFactory.create(applicationModuleParam, ((Provider) arg0Provider));
+    this.provideWelvizaClientIdProvider = ApplicationModule_ProvideWelvizaClientIdFactory.create(applicationModuleParam);
+    this.provideWelvizaClientSecretProvider = ApplicationModule_ProvideWelvizaClientSecretFactory.create(applicationModuleParam);
+    this.provideCrossAPIHostProvider = ApplicationModule_ProvideCrossAPIHostFactory.create(applicationModuleParam);
+    this.provideRoomDatabaseProvider = DoubleCheck.provider(ApplicationModule_ProvideRoomDatabaseFactory.create(applicationModuleParam, ((Provider) arg0Provider)));
+    this.provideTokenDaoProvider = ApplicationModule_ProvideTokenDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.provideApiSessionProvider = DoubleCheck.provider(ApplicationModule_ProvideApiSessionFactory.create(applicationModuleParam, provideTokenDaoProvider));
+    this.provideHostSelectionInterceptorProvider = DoubleCheck.provider(ApplicationModule_ProvideHostSelectionInterceptorFactory.create(applicationModuleParam, provideApiSessionProvider));
+    this.provideAnonymousInterceptorProvider = DoubleCheck.provider(ApplicationModule_ProvideAnonymousInterceptorFactory.create(applicationModuleParam));
+    this.provideAnonymousHttpClientProvider = DoubleCheck.provider(ApplicationModule_ProvideAnonymousHttpClientFactory.create(applicationModuleParam, provideHostSelectionInterceptorProvider, provideAnonymousInterceptorProvider));
+    this.provideAnonymousRetrofitProvider = DoubleCheck.provider(ApplicationModule_ProvideAnonymousRetrofitFactory.create(applicationModuleParam, provideAnonymousHttpClientProvider));
+    this.provideAuthenticationClientProvider = DoubleCheck.provider(ApplicationModule_ProvideAuthenticationClientFactory.create(applicationModuleParam, provideAnonymousRetrofitProvider));
+    this.provideAuthenticationDatabase$welviza_api_releaseProvider = DoubleCheck.provider(WelvizaAuthModule_ProvideAuthenticationDatabase$welviza_api_releaseFactory.create(welvizaAuthModuleParam, ((Provider) arg0Provider)));
+    this.provideSessionDao$welviza_api_releaseProvider = DoubleCheck.provider(WelvizaAuthModule_ProvideSessionDao$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideAuthenticationDatabase$welviza_api_releaseProvider));
+    this.provideAuthenticationTokenProvider = DoubleCheck.provider(ApplicationModule_ProvideAuthenticationTokenProviderFactory.create(applicationModuleParam, provideAuthenticationClientProvider, provideSessionDao$welviza_api_releaseProvider, provideWelvizaClientIdProvider, provideWelvizaClientSecretProvider));
+    this.provideHttpClient$welviza_installed_welvizaProductionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideHttpClient$welviza_installed_welvizaProductionReleaseFactory.create(applicationModuleParam, provideApiSessionProvider, provideHostSelectionInterceptorProvider, provideAuthenticationTokenProvider, ((Provider) arg0Provider)));
+    this.provideCrossApiHttpClient$welviza_installed_welvizaProductionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideCrossApiHttpClient$welviza_installed_welvizaProductionReleaseFactory.create(applicationModuleParam, provideApiSessionProvider, ((Provider) arg0Provider)));
+    this.provideWelvizaApiProvider = DoubleCheck.provider(WelvizaAuthModule_ProvideWelvizaApiFactory.create(welvizaAuthModuleParam, provideCacheDirProvider, provideWelvizaClientIdProvider, provideWelvizaClientSecretProvider, provideCrossAPIHostProvider, provideHttpClient$welviza_installed_welvizaProductionReleaseProvider, provideCrossApiHttpClient$welviza_installed_welvizaProductionReleaseProvider));
+    this.providerentalCoroutineClient$welviza_api_releaseProvider = WelvizaAuthModule_ProviderentalCoroutineClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.rentalCoroutineRepositoryProvider = DoubleCheck.provider(RentalCoroutineRepository_Factory.create(networkHandlerProvider, providerentalCoroutineClient$welviza_api_releaseProvider));
+    this.endOfRentalUploadProvider = EndOfRentalUpload_Factory.create(rentalCoroutineRepositoryProvider);
+    this.postEndOfRentalWorker_AssistedFactoryProvider = PostEndOfRentalWorker_AssistedFactory_Factory.create(endOfRentalUploadProvider);
+    this.ioExecutionThreadProvider = DoubleCheck.provider(IoExecutionThread_Factory.create());
+    this.androidMainExecutionThreadProvider = DoubleCheck.provider(AndroidMainExecutionThread_Factory.create());
+    this.provideDamageReportClient$welviza_api_releaseProvider = WelvizaAuthModule_ProvideDamageReportClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.cloudDamageReportDataStoreProvider = CloudDamageReportDataStore_Factory.create(provideDamageReportClient$welviza_api_releaseProvider);
+    this.damageReportDataStoreFactoryProvider = DamageReportDataStoreFactory_Factory.create(cloudDamageReportDataStoreProvider);
+    this.exteriorDamageDataMapperProvider = ExteriorDamageDataMapper_Factory.create(DamagePinItemMapper_Factory.create(), VehicleSideMapper_Factory.create());
+    this.externalStatesDataMapperProvider = ExternalStatesDataMapper_Factory.create(ExternalNameMapper_Factory.create());
+    this.damageReportDataMapperProvider = DamageReportDataMapper_Factory.create(EquipmentDataMapper_Factory.create(), exteriorDamageDataMapperProvider, InternalDamageDataMapper_Factory.create(), externalStatesDataMapperProvider);
+    this.damageReportDataRepositoryProvider = DamageReportDataRepository_Factory.create(damageReportDataStoreFactoryProvider, damageReportDataMapperProvider);
+    this.damagePinItemEntityMapperProvider = DamagePinItemEntityMapper_Factory.create(DamagePinTypeEntityMapper_Factory.create());
+    this.exteriorDamageEntityDataMapperProvider = ExteriorDamageEntityDataMapper_Factory.create(damagePinItemEntityMapperProvider, VehicleSideEntityMapper_Factory.create());
+    this.externalStatesEntityDataMapperProvider = ExternalStatesEntityDataMapper_Factory.create(ExternalNameEntityMapper_Factory.create());
+    this.damageReportUpdateRequestDataMapperProvider = DamageReportUpdateRequestDataMapper_Factory.create(EquipmentEntityDataMapper_Factory.create(), exteriorDamageEntityDataMapperProvider, InternalDamageEntityDataMapper_Factory.create(), externalStatesEntityDataMapperProvider);
+    this.postDamageReportUpdateUseCaseProvider = PostDamageReportUpdateUseCase_Factory.create(ioExecutionThreadProvider, androidMainExecutionThreadProvider, damageReportDataRepositoryProvider, damageReportUpdateRequestDataMapperProvider);
+    this.postDamageReportWorker_AssistedFactoryProvider = PostDamageReportWorker_AssistedFactory_Factory.create(postDamageReportUpdateUseCaseProvider);
+    this.appExecutorsProvider = DoubleCheck.provider(AppExecutors_Factory.create());
+    this.provideUserLiveDataServiceProvider = WelvizaAuthModule_ProvideUserLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideUserDaoProvider = ApplicationModule_ProvideUserDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.userRepositoryProvider = UserRepository_Factory.create(appExecutorsProvider, provideUserLiveDataServiceProvider, provideUserDaoProvider);
+    this.provideSessionManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideSessionManagerFactory.create(applicationModuleParam, provideApiSessionProvider, provideTokenDaoProvider, userRepositoryProvider, provideUserDaoProvider));
+    this.globalBusProvider = DoubleCheck.provider(GlobalBus_Factory.create());
+    this.provideSharedPreferenceAccessorProvider = DoubleCheck.provider(ApplicationModule_ProvideSharedPreferenceAccessorFactory.create(applicationModuleParam, ((Provider) arg0Provider)));
+    this.provideWelvizaBleManagerProvider = DoubleCheck.provider(WelvizaBleModule_ProvideWelvizaBleManagerFactory.create(welvizaBleModuleParam, ((Provider) arg0Provider)));
+    this.provideCrossApiLiveDataServiceProvider = WelvizaAuthModule_ProvideCrossApiLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideTokenLiveDataServiceProvider = WelvizaAuthModule_ProvideTokenLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideTenantLiveDataServiceProvider = WelvizaAuthModule_ProvideTenantLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.loginUsernameViewModelProvider = LoginUsernameViewModel_Factory.create(provideCrossApiLiveDataServiceProvider, provideTokenLiveDataServiceProvider, provideTenantLiveDataServiceProvider, provideSessionManagerProvider, provideWelvizaClientIdProvider, provideWelvizaClientSecretProvider);
+    this.provideSsoLiveDataServiceProvider = WelvizaAuthModule_ProvideSsoLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.loginPasswordViewModelProvider = LoginPasswordViewModel_Factory.create(provideTokenLiveDataServiceProvider, provideSessionManagerProvider, provideSsoLiveDataServiceProvider, provideWelvizaClientIdProvider, provideWelvizaClientSecretProvider);
+    this.sessionRepositoryProvider = SessionRepository_Factory.create(provideAuthenticationClientProvider, provideSessionDao$welviza_api_releaseProvider, provideWelvizaClientIdProvider, provideWelvizaClientSecretProvider);
+    this.provideUserCoroutineClient$welviza_api_releaseProvider = WelvizaAuthModule_ProvideUserCoroutineClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.userRepositoryProvider2 = DoubleCheck.provider(com.welviza.welviza_domain.repository.old.UserRepository_Factory.create(networkHandlerProvider, provideUserCoroutineClient$welviza_api_releaseProvider, UserDocumentMapper_Factory.create(), sessionRepositoryProvider, provideSessionDao$welviza_api_releaseProvider));
+    this.provideResetPasswordCoroutineClient$welviza_api_releaseProvider = WelvizaAuthModule_ProvideResetPasswordCoroutineClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.resetPasswordRepositoryProvider = DoubleCheck.provider(ResetPasswordRepository_Factory.create(networkHandlerProvider, provideResetPasswordCoroutineClient$welviza_api_releaseProvider));
+    this.requestPasswordUseCaseProvider = RequestPasswordUseCase_Factory.create(sessionRepositoryProvider, userRepositoryProvider2, resetPasswordRepositoryProvider);
+    this.requestPasswordViewModelProvider = RequestPasswordViewModel_Factory.create(requestPasswordUseCaseProvider, provideSessionManagerProvider, provideTokenLiveDataServiceProvider, provideWelvizaClientIdProvider, provideWelvizaClientSecretProvider);
+    this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(requestPasswordUseCaseProvider);
+    this.providesTenantClient$welviza_api_releaseProvider = WelvizaAuthModule_ProvidesTenantClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize2(final ApplicationModule applicationModuleParam,
+      final WelvizaAuthModule welvizaAuthModuleParam, final WelvizaBleModule welvizaBleModuleParam,
+      final CoreEventBusModule coreEventBusModuleParam, final TasksModule tasksModuleParam,
+      final WelviZaApplication arg0Param) {
+    this.cloudTenantContextDataStoreProvider = CloudTenantContextDataStore_Factory.create(providesTenantClient$welviza_api_releaseProvider, provideSharedPreferenceAccessorProvider, DistanceUnitMapper_Factory.create());
+    this.provideSharedPreferencesRentalAccessorProvider = DoubleCheck.provider(ApplicationModule_ProvideSharedPreferencesRentalAccessorFactory.create(applicationModuleParam, ((Provider) arg0Provider)));
+    this.diskTenantContextDataStoreProvider = DiskTenantContextDataStore_Factory.create(provideSharedPreferencesRentalAccessorProvider, provideSharedPreferenceAccessorProvider);
+    this.tenantContextDataStoreFactoryProvider = DoubleCheck.provider(TenantContextDataStoreFactory_Factory.create(cloudTenantContextDataStoreProvider, diskTenantContextDataStoreProvider, ((Provider) arg0Provider)));
+    this.tenantContextDataRepositoryProvider = DoubleCheck.provider(TenantContextDataRepository_Factory.create(tenantContextDataStoreFactoryProvider));
+    this.getContactCustomContentUseCaseProvider = GetContactCustomContentUseCase_Factory.create(tenantContextDataRepositoryProvider);
+    this.getManualCustomContentUseCaseProvider = GetManualCustomContentUseCase_Factory.create(tenantContextDataRepositoryProvider);
+    this.provideTermsAndConditionsLiveDataServiceProvider = WelvizaAuthModule_ProvideTermsAndConditionsLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.getPrivacyTrackingCustomContentUseCaseProvider = GetPrivacyTrackingCustomContentUseCase_Factory.create(tenantContextDataRepositoryProvider);
+    this.informationsViewModelProvider = InformationsViewModel_Factory.create(getContactCustomContentUseCaseProvider, getManualCustomContentUseCaseProvider, provideTermsAndConditionsLiveDataServiceProvider, getPrivacyTrackingCustomContentUseCaseProvider);
+    this.profileViewModelProvider = ProfileViewModel_Factory.create(provideSessionManagerProvider);
+    this.provideRentalLabelLiveDataServiceProvider = WelvizaAuthModule_ProvideRentalLabelLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideRentalLabelDaoProvider = ApplicationModule_ProvideRentalLabelDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.rentalLabelRepositoryProvider = RentalLabelRepository_Factory.create(appExecutorsProvider, provideRentalLabelLiveDataServiceProvider, provideRentalLabelDaoProvider);
+    this.provideCategoryLiveDataServiceProvider = WelvizaAuthModule_ProvideCategoryLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideCategoryDaoProvider = ApplicationModule_ProvideCategoryDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.categoryRepositoryProvider = CategoryRepository_Factory.create(appExecutorsProvider, provideCategoryLiveDataServiceProvider, provideCategoryDaoProvider);
+    this.provideStationLiveDataServiceProvider = WelvizaAuthModule_ProvideStationLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideStationDaoProvider = ApplicationModule_ProvideStationDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.stationRepositoryProvider = StationRepository_Factory.create(appExecutorsProvider, provideStationLiveDataServiceProvider, provideStationDaoProvider);
+    this.provideTenantDaoProvider = ApplicationModule_ProvideTenantDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.tenantRepositoryProvider = TenantRepository_Factory.create(appExecutorsProvider, provideTenantLiveDataServiceProvider, provideTenantDaoProvider);
+    this.providesearchCoroutineClient$welviza_api_releaseProvider = WelvizaAuthModule_ProvidesearchCoroutineClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.searchRepositoryProvider = DoubleCheck.provider(SearchRepository_Factory.create(networkHandlerProvider, providesearchCoroutineClient$welviza_api_releaseProvider, provideSharedPreferenceAccessorProvider));
+    this.searchUseCaseProvider = SearchUseCase_Factory.create(searchRepositoryProvider);
+    this.searchViewModelProvider = SearchViewModel_Factory.create(rentalLabelRepositoryProvider, categoryRepositoryProvider, stationRepositoryProvider, tenantRepositoryProvider, searchUseCaseProvider);
+    this.searchResultViewModelProvider = SearchResultViewModel_Factory.create(tenantRepositoryProvider);
+    this.provideVehicleLiveDataServiceProvider = WelvizaAuthModule_ProvideVehicleLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideVehicleDaoProvider = ApplicationModule_ProvideVehicleDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.vehicleRepositoryProvider = VehicleRepository_Factory.create(appExecutorsProvider, provideVehicleLiveDataServiceProvider, provideVehicleDaoProvider);
+    this.createRentalCoroutineUseCaseProvider = CreateRentalCoroutineUseCase_Factory.create(rentalCoroutineRepositoryProvider);
+    this.bookingConfirmViewModelProvider = BookingConfirmViewModel_Factory.create(provideSessionManagerProvider, tenantRepositoryProvider, vehicleRepositoryProvider, stationRepositoryProvider, createRentalCoroutineUseCaseProvider, getPrivacyTrackingCustomContentUseCaseProvider);
+    this.bookingViewModelProvider = BookingViewModel_Factory.create(tenantRepositoryProvider, vehicleRepositoryProvider, stationRepositoryProvider);
+    this.provideRentalLiveDataServiceProvider = WelvizaAuthModule_ProvideRentalLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.provideVirtualKeyDaoProvider = ApplicationModule_ProvideVirtualKeyDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.provideRentalDaoProvider = ApplicationModule_ProvideRentalDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.rsaSecurityManagerProvider = RsaSecurityManager_Factory.create(((Provider) arg0Provider));
+    this.rentalRepositoryProvider = RentalRepository_Factory.create(appExecutorsProvider, provideRentalLiveDataServiceProvider, provideVirtualKeyDaoProvider, provideRentalDaoProvider, rsaSecurityManagerProvider);
+    this.provideDamageReportDaoProvider = ApplicationModule_ProvideDamageReportDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
+    this.provideDamageReportLiveDataServiceProvider = WelvizaAuthModule_ProvideDamageReportLiveDataServiceFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.damageReportRepositoryProvider = DamageReportRepository_Factory.create(appExecutorsProvider, provideDamageReportDaoProvider, provideDamageReportLiveDataServiceProvider, damageReportDataMapperProvider);
+    this.rentalsViewModelProvider = RentalsViewModel_Factory.create(tenantRepositoryProvider, rentalRepositoryProvider, vehicleRepositoryProvider, damageReportRepositoryProvider);
+    this.rentalEditViewModelProvider = RentalEditViewModel_Factory.create(vehicleRepositoryProvider, rentalRepositoryProvider);
+    this.provideWorkManagerProvider = DoubleCheck.provider(TasksModule_ProvideWorkManagerFactory.create(tasksModuleParam, ((Provider) arg0Provider)));
+    this.damageReportTasksImplProvider = DamageReportTasks_DamageReportTasksImpl_Factory.create(provideWorkManagerProvider);
+    this.providesDamageReportTasksProvider = DoubleCheck.provider((Provider) damageReportTasksImplProvider);
+    this.damageReportContentViewModelProvider = DoubleCheck.provider(DamageReportContentViewModel_Factory.create(providesDamageReportTasksProvider, damageReportRepositoryProvider, provideDamageReportDaoProvider));
+    this.uploadDamageReportPhotoProvider = UploadDamageReportPhoto_Factory.create(rentalCoroutineRepositoryProvider);
+    this.damageReportPointSelectorViewModelProvider = DoubleCheck.provider(DamageReportPointSelectorViewModel_Factory.create(uploadDamageReportPhotoProvider));
+    this.rentalDetailsViewModelProvider = RentalDetailsViewModel_Factory.create(tenantRepositoryProvider, rentalRepositoryProvider, vehicleRepositoryProvider, stationRepositoryProvider);
+    this.provideVehicleCoroutineClient$welviza_api_releaseProvider = WelvizaAuthModule_ProvideVehicleCoroutineClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
+    this.vehicleCoroutineRepositoryProvider = DoubleCheck.provider(VehicleCoroutineRepository_Factory.create(networkHandlerProvider, provideVehicleCoroutineClient$welviza_api_releaseProvider));
+    this.authenticateDriverCoroutineUseCaseProvider = AuthenticateDriverCoroutineUseCase_Factory.create(vehicleCoroutineRepositoryProvider);
+    this.checkinViewModelProvider = CheckinViewModel_Factory.create(authenticateDriverCoroutineUseCaseProvider, tenantRepositoryProvider);
+    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(tenantRepositoryProvider, stationRepositoryProvider, provideVehicleLiveDataServiceProvider);
+    this.lockViewModelProvider = LockViewModel_Factory.create(authenticateDriverCoroutineUseCaseProvider);
+    this.virtualKeyTasksImplProvider = VirtualKeyTasks_VirtualKeyTasksImpl_Factory.create(provideWorkManagerProvider);
+    this.providesVirtualKeyTasksProvider = DoubleCheck.provider((Provider) virtualKeyTasksImplProvider);
+    this.closeRentalCoroutineUseCaseProvider = CloseRentalCoroutineUseCase_Factory.create(rentalCoroutineRepositoryProvider);
+    this.closeViewModelProvider = CloseViewModel_Factory.create(endOfRentalUploadProvider, providesVirtualKeyTasksProvider, closeRentalCoroutineUseCaseProvider);
+    this.providesFirebaseAnalyticsProvider = DoubleCheck.provider(ApplicationModule_ProvidesFirebaseAnalyticsFactory.create(applicationModuleParam, ((Provider) arg0Provider)));
+  }
+
+  @Override
+  public void inject(WelviZaApplication arg0) {
+    injectWelviZaApplication(arg0);
+  }
+
+  @CanIgnoreReturnValue
+  private WelviZaApplication injectWelviZaApplication(WelviZaApplication instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+    WelviZaApplication_MembersInjector.injectInitializers(instance, appInitializers());
+    WelviZaApplication_MembersInjector.injectWorkConfiguration(instance, configuration());
+    return instance;
+  }
+
+  private static final class Factory implements ApplicationComponent.Factory {
+    @Override
+    public ApplicationComponent create(WelviZaApplication arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DaggerApplicationComponent(new ApplicationModule(), new WelvizaAuthModule(), new WelvizaBleModule(), new CoreEventBusModule(), new TasksModule(), arg0);
+    }
+  }
+
+  private static final class MainActivitySubcomponentFactory implements ActivityBuildersModule_ContributeMainActivity$welviza_installed_welvizaProductionRelease.MainActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private MainActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityBuildersModule_ContributeMainActivity$welviza_installed_welvizaProductionRelease.MainActivitySubcomponent create(
+        MainActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MainActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class DashboardActivitySubcomponentFactory implements ActivityBuildersModule_ContributeDashboardActivity$welviza_installed_welvizaProductionRelease.DashboardActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private DashboardActivitySubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityBuildersModule_ContributeDashboardActivity$welviza_installed_welvizaProductionRelease.DashboardActivitySubcomponent create(
+        DashboardActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DashboardActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class HostFragmentSimpleActivitySubcomponentFactory implements ActivityBuildersModule_ContributeHostFragmentActivity$welviza_installed_welvizaProductionRelease.HostFragmentSimpleActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private HostFragmentSimpleActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityBuildersModule_ContributeHostFragmentActivity$welviza_installed_welvizaProductionRelease.HostFragmentSimpleActivitySubcomponent create(
+        HostFragmentSimpleActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HostFragmentSimpleActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class HostFragmentNavDrawerActivitySubcomponentFactory implements ActivityBuildersModule_ContributeHostFragmentNavDrawerActivity$welviza_installed_welvizaProductionRelease.HostFragmentNavDrawerActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private HostFragmentNavDrawerActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityBuildersModule_ContributeHostFragmentNavDrawerActivity$welviza_installed_welvizaProductionRelease.HostFragmentNavDrawerActivitySubcomponent create(
+        HostFragmentNavDrawerActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HostFragmentNavDrawerActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class StationPickerActivitySubcomponentFactory implements ActivityBuildersModule_ContributeHostSimpleActivity$welviza_installed_welvizaProductionRelease.StationPickerActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private StationPickerActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ActivityBuildersModule_ContributeHostSimpleActivity$welviza_installed_welvizaProductionRelease.StationPickerActivitySubcomponent create(
+        StationPickerActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new StationPickerActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class HostFragmentBleActivitySubcomponentFactory implements WelvizaBleBindingModule_BindHostFragmentBleActivity.HostFragmentBleActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private HostFragmentBleActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public WelvizaBleBindingModule_BindHostFragmentBleActivity.HostFragmentBleActivitySubcomponent create(
+        HostFragmentBleActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HostFragmentBleActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class RequestPasswordFragmentSubcomponentFactory implements FeatureLoginBindingModule_ContributeRequestPasswordFragment.RequestPasswordFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RequestPasswordFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureLoginBindingModule_ContributeRequestPasswordFragment.RequestPasswordFragmentSubcomponent create(
+        RequestPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RequestPasswordFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class LoginPasswordFragmentSubcomponentFactory implements FeatureLoginBindingModule_ContributeLoginPasswordFragment.LoginPasswordFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private LoginPasswordFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureLoginBindingModule_ContributeLoginPasswordFragment.LoginPasswordFragmentSubcomponent create(
+        LoginPasswordFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginPasswordFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class AccountNotReadyFragmentSubcomponentFactory implements FeatureLoginBindingModule_ContributeAccountNotReadyFragment.AccountNotReadyFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private AccountNotReadyFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureLoginBindingModule_ContributeAccountNotReadyFragment.AccountNotReadyFragmentSubcomponent create(
+        AccountNotReadyFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AccountNotReadyFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class LoginUsernameFragmentSubcomponentFactory implements FeatureLoginBindingModule_ContributeLoginUsernameFragment.LoginUsernameFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private LoginUsernameFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureLoginBindingModule_ContributeLoginUsernameFragment.LoginUsernameFragmentSubcomponent create(
+        LoginUsernameFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LoginUsernameFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class SignupRequestActivitySubcomponentFactory implements FeatureLoginBindingModule_ContributeSignupRequestActivity.SignupRequestActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private SignupRequestActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureLoginBindingModule_ContributeSignupRequestActivity.SignupRequestActivitySubcomponent create(
+        SignupRequestActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SignupRequestActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class SignupRedirectUriReceiverActivitySubcomponentFactory implements FeatureLoginBindingModule_ContributeSignupRedirectUriReceiverActivity.SignupRedirectUriReceiverActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private SignupRedirectUriReceiverActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureLoginBindingModule_ContributeSignupRedirectUriReceiverActivity.SignupRedirectUriReceiverActivitySubcomponent create(
+        SignupRedirectUriReceiverActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SignupRedirectUriReceiverActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class ResetPasswordActivitySubcomponentFactory implements FeatureLoginBindingModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ResetPasswordActivitySubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureLoginBindingModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent create(
+        ResetPasswordActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ResetPasswordActivitySubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class PermissionsFragmentSubcomponentFactory implements FeaturePermissionsBindingModule_ContributePermissionsFragment.PermissionsFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private PermissionsFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeaturePermissionsBindingModule_ContributePermissionsFragment.PermissionsFragmentSubcomponent create(
+        PermissionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PermissionsFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class InformationsFragmentSubcomponentFactory implements FeatureInformationsBindingModule_ContributeInformationsFragment.InformationsFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private InformationsFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureInformationsBindingModule_ContributeInformationsFragment.InformationsFragmentSubcomponent create(
+        InformationsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new InformationsFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class ProfileFragmentSubcomponentFactory implements ProfileFragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ProfileFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public ProfileFragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent create(
+        ProfileFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfileFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class SearchFragmentSubcomponentFactory implements SearchFragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private SearchFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public SearchFragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent create(
+        SearchFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class SearchResultFragmentSubcomponentFactory implements SearchFragmentBuildersModule_ContributeSearchResultFragment.SearchResultFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private SearchResultFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public SearchFragmentBuildersModule_ContributeSearchResultFragment.SearchResultFragmentSubcomponent create(
+        SearchResultFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SearchResultFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class BookingConfirmFragmentSubcomponentFactory implements BookingFragmentBuildersModule_ContributeBookingConfirmFragment.BookingConfirmFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private BookingConfirmFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public BookingFragmentBuildersModule_ContributeBookingConfirmFragment.BookingConfirmFragmentSubcomponent create(
+        BookingConfirmFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookingConfirmFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class BookingFragmentSubcomponentFactory implements BookingFragmentBuildersModule_ContributeBookingFragment.BookingFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private BookingFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public BookingFragmentBuildersModule_ContributeBookingFragment.BookingFragmentSubcomponent create(
+        BookingFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookingFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class BookingRentalConfirmFragmentSubcomponentFactory implements BookingFragmentBuildersModule_ContributeBookingRentalConfirmFragment.BookingRentalConfirmFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private BookingRentalConfirmFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public BookingFragmentBuildersModule_ContributeBookingRentalConfirmFragment.BookingRentalConfirmFragmentSubcomponent create(
+        BookingRentalConfirmFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BookingRentalConfirmFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class RentalsFragmentSubcomponentFactory implements FeatureRentalsBindingModule_ContributeRentalsFragment.RentalsFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RentalsFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public FeatureRentalsBindingModule_ContributeRentalsFragment.RentalsFragmentSubcomponent create(
+        RentalsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RentalsFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class RentalEditFragmentSubcomponentFactory implements RentalEditFragmentBuildersModule_ContributeRentalEditFragment.RentalEditFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RentalEditFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalEditFragmentBuildersModule_ContributeRentalEditFragment.RentalEditFragmentSubcomponent create(
+        RentalEditFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RentalEditFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class BleConnectFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeBleConnectFragment.BleConnectFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private BleConnectFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeBleConnectFragment.BleConnectFragmentSubcomponent create(
+        BleConnectFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new BleConnectFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class CheckinFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeCheckinFragment.CheckinFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private CheckinFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeCheckinFragment.CheckinFragmentSubcomponent create(
+        CheckinFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CheckinFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class CheckinOTAFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeCheckinOTAFragment.CheckinOTAFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private CheckinOTAFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeCheckinOTAFragment.CheckinOTAFragmentSubcomponent create(
+        CheckinOTAFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CheckinOTAFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class CheckoutFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private CheckoutFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent create(
+        CheckoutFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CheckoutFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class CloseFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeCloseFragment.CloseFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private CloseFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeCloseFragment.CloseFragmentSubcomponent create(
+        CloseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CloseFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class CloseOTAFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeCloseOTAFragment.CloseOTAFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private CloseOTAFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeCloseOTAFragment.CloseOTAFragmentSubcomponent create(
+        CloseOTAFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CloseOTAFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class ConfirmCloseFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeConfirmCloseFragment.ConfirmCloseFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ConfirmCloseFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeConfirmCloseFragment.ConfirmCloseFragmentSubcomponent create(
+        ConfirmCloseFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConfirmCloseFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class ConfirmLockFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeConfirmLockFragment.ConfirmLockFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private ConfirmLockFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeConfirmLockFragment.ConfirmLockFragmentSubcomponent create(
+        ConfirmLockFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConfirmLockFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class DamageReportContentFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeDamageReportContentFragment.DamageReportContentFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private DamageReportContentFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeDamageReportContentFragment.DamageReportContentFragmentSubcomponent create(
+        DamageReportContentFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DamageReportContentFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class DamageReportPointSelectorFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeDamageReportPointSelectorFragment.DamageReportPointSelectorFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private DamageReportPointSelectorFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeDamageReportPointSelectorFragment.DamageReportPointSelectorFragmentSubcomponent create(
+        DamageReportPointSelectorFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DamageReportPointSelectorFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class FixkeyFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeFixkeyFragment.FixkeyFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private FixkeyFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeFixkeyFragment.FixkeyFragmentSubcomponent create(
+        FixkeyFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FixkeyFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class HelpFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private HelpFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent create(
+        HelpFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new HelpFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class LockFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeLockFragment.LockFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private LockFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeLockFragment.LockFragmentSubcomponent create(
+        LockFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LockFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class LockOTAFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeLockOTAFragment.LockOTAFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private LockOTAFragmentSubcomponentFactory(DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeLockOTAFragment.LockOTAFragmentSubcomponent create(
+        LockOTAFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LockOTAFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class RentalDetailsFragmentSubcomponentFactory implements RentalFragmentBuildersModule_ContributeRentalDetailsFragment.RentalDetailsFragmentSubcomponent.Factory {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private RentalDetailsFragmentSubcomponentFactory(
+        DaggerApplicationComponent applicationComponent) {
+      this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public RentalFragmentBuildersModule_ContributeRentalDetailsFragment.RentalDetailsFragmentSubcomponent create(
+        RentalDetailsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new RentalDetailsFragmentSubcomponentImpl(applicationComponent, arg0);
+    }
+  }
+
+  private static final class MainActivitySubcomponentImpl implements ActivityBuildersModule_ContributeMainActivity$welviza_installed_welvizaProductionRelease.MainActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    private MainActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        MainActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    private TenantRepository tenantRepository() {
+      return new TenantRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.tenantService(), applicationComponent.tenantDao());
+    }
+
+    private CategoryRepository categoryRepository() {
+      return new CategoryRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.categoryService(), applicationComponent.categoryDao());
+    }
+
+    private RentalLabelRepository rentalLabelRepository() {
+      return new RentalLabelRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.rentalLabelService(), applicationComponent.rentalLabelDao());
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private MainActivity injectMainActivity(MainActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      MainActivity_MembersInjector.injectSessionManager(instance, applicationComponent.provideSessionManagerProvider.get());
+      MainActivity_MembersInjector.injectTenantRepo(instance, tenantRepository());
+      MainActivity_MembersInjector.injectCategoryRepo(instance, categoryRepository());
+      MainActivity_MembersInjector.injectRentalLabelRepo(instance, rentalLabelRepository());
+      MainActivity_MembersInjector.injectTokenService(instance, applicationComponent.tokenService());
+      MainActivity_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      MainActivity_MembersInjector.injectClientId(instance, ApplicationModule_ProvideWelvizaClientIdFactory.provideWelvizaClientId(applicationComponent.applicationModule));
+      MainActivity_MembersInjector.injectClientSecret(instance, ApplicationModule_ProvideWelvizaClientSecretFactory.provideWelvizaClientSecret(applicationComponent.applicationModule));
+      return instance;
+    }
+  }
+
+  private static final class DashboardActivitySubcomponentImpl implements ActivityBuildersModule_ContributeDashboardActivity$welviza_installed_welvizaProductionRelease.DashboardActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final DashboardActivitySubcomponentImpl dashboardActivitySubcomponentImpl = this;
+
+    private DashboardActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        DashboardActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    private TenantRepository tenantRepository() {
+      return new TenantRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.tenantService(), applicationComponent.tenantDao());
+    }
+
+    @Override
+    public void inject(DashboardActivity arg0) {
+      injectDashboardActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      DashboardActivity_MembersInjector.injectSessionManager(instance, applicationComponent.provideSessionManagerProvider.get());
+      DashboardActivity_MembersInjector.injectUserService(instance, applicationComponent.userService());
+      DashboardActivity_MembersInjector.injectTermsAndConditionsService(instance, applicationComponent.termsAndConditionsService());
+      DashboardActivity_MembersInjector.injectTenantRepository(instance, tenantRepository());
+      DashboardActivity_MembersInjector.injectGlobalBusSubscriber(instance, applicationComponent.globalBusSubscriber());
+      DashboardActivity_MembersInjector.injectSharedPreferencesAccessor(instance, applicationComponent.provideSharedPreferenceAccessorProvider.get());
+      DashboardActivity_MembersInjector.injectDamageReportDao(instance, applicationComponent.damageReportDao());
+      DashboardActivity_MembersInjector.injectRentalDao(instance, applicationComponent.rentalDao());
+      DashboardActivity_MembersInjector.injectVehicleDao(instance, applicationComponent.vehicleDao());
+      DashboardActivity_MembersInjector.injectStationDao(instance, applicationComponent.stationDao());
+      DashboardActivity_MembersInjector.injectTenantDao(instance, applicationComponent.tenantDao());
+      DashboardActivity_MembersInjector.injectVirtualKeyDao(instance, applicationComponent.virtualKeyDao());
+      DashboardActivity_MembersInjector.injectRentalLabelDao(instance, applicationComponent.rentalLabelDao());
+      DashboardActivity_MembersInjector.injectCategoryDao(instance, applicationComponent.categoryDao());
+      return instance;
+    }
+  }
+
+  private static final class HostFragmentSimpleActivitySubcomponentImpl implements ActivityBuildersModule_ContributeHostFragmentActivity$welviza_installed_welvizaProductionRelease.HostFragmentSimpleActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final HostFragmentSimpleActivitySubcomponentImpl hostFragmentSimpleActivitySubcomponentImpl = this;
+
+    private HostFragmentSimpleActivitySubcomponentImpl(
+        DaggerApplicationComponent applicationComponent, HostFragmentSimpleActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(HostFragmentSimpleActivity arg0) {
+      injectHostFragmentSimpleActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private HostFragmentSimpleActivity injectHostFragmentSimpleActivity(
+        HostFragmentSimpleActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class HostFragmentNavDrawerActivitySubcomponentImpl implements ActivityBuildersModule_ContributeHostFragmentNavDrawerActivity$welviza_installed_welvizaProductionRelease.HostFragmentNavDrawerActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final HostFragmentNavDrawerActivitySubcomponentImpl hostFragmentNavDrawerActivitySubcomponentImpl = this;
+
+    private HostFragmentNavDrawerActivitySubcomponentImpl(
+        DaggerApplicationComponent applicationComponent, HostFragmentNavDrawerActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(HostFragmentNavDrawerActivity arg0) {
+      injectHostFragmentNavDrawerActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private HostFragmentNavDrawerActivity injectHostFragmentNavDrawerActivity(
+        HostFragmentNavDrawerActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class StationPickerActivitySubcomponentImpl implements ActivityBuildersModule_ContributeHostSimpleActivity$welviza_installed_welvizaProductionRelease.StationPickerActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final StationPickerActivitySubcomponentImpl stationPickerActivitySubcomponentImpl = this;
+
+    private StationPickerActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        StationPickerActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(StationPickerActivity arg0) {
+      injectStationPickerActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private StationPickerActivity injectStationPickerActivity(StationPickerActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class HostFragmentBleActivitySubcomponentImpl implements WelvizaBleBindingModule_BindHostFragmentBleActivity.HostFragmentBleActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final HostFragmentBleActivitySubcomponentImpl hostFragmentBleActivitySubcomponentImpl = this;
+
+    private HostFragmentBleActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        HostFragmentBleActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(HostFragmentBleActivity arg0) {
+      injectHostFragmentBleActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private HostFragmentBleActivity injectHostFragmentBleActivity(
+        HostFragmentBleActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      HostFragmentBleActivity_MembersInjector.injectWelvizaBleManager(instance, applicationComponent.provideWelvizaBleManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class RequestPasswordFragmentSubcomponentImpl implements FeatureLoginBindingModule_ContributeRequestPasswordFragment.RequestPasswordFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RequestPasswordFragmentSubcomponentImpl requestPasswordFragmentSubcomponentImpl = this;
+
+    private RequestPasswordFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        RequestPasswordFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(RequestPasswordFragment arg0) {
+      injectRequestPasswordFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private RequestPasswordFragment injectRequestPasswordFragment(
+        RequestPasswordFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      RequestPasswordFragment_MembersInjector.injectNavigator(instance, new RequestPasswordFragmentNavigationImp());
+      RequestPasswordFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      return instance;
+    }
+  }
+
+  private static final class LoginPasswordFragmentSubcomponentImpl implements FeatureLoginBindingModule_ContributeLoginPasswordFragment.LoginPasswordFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final LoginPasswordFragmentSubcomponentImpl loginPasswordFragmentSubcomponentImpl = this;
+
+    private LoginPasswordFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        LoginPasswordFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(LoginPasswordFragment arg0) {
+      injectLoginPasswordFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private LoginPasswordFragment injectLoginPasswordFragment(LoginPasswordFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      LoginPasswordFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      LoginPasswordFragment_MembersInjector.injectNavigator(instance, new LoginPasswordFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class AccountNotReadyFragmentSubcomponentImpl implements FeatureLoginBindingModule_ContributeAccountNotReadyFragment.AccountNotReadyFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final AccountNotReadyFragmentSubcomponentImpl accountNotReadyFragmentSubcomponentImpl = this;
+
+    private AccountNotReadyFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        AccountNotReadyFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(AccountNotReadyFragment arg0) {
+      injectAccountNotReadyFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private AccountNotReadyFragment injectAccountNotReadyFragment(
+        AccountNotReadyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      AccountNotReadyFragment_MembersInjector.injectNavigator(instance, applicationComponent.accountNotReadyNavigationImp());
+      AccountNotReadyFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      AccountNotReadyFragment_MembersInjector.injectTenantRepo(instance, applicationComponent.tenantRepository());
+      return instance;
+    }
+  }
+
+  private static final class LoginUsernameFragmentSubcomponentImpl implements FeatureLoginBindingModule_ContributeLoginUsernameFragment.LoginUsernameFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final LoginUsernameFragmentSubcomponentImpl loginUsernameFragmentSubcomponentImpl = this;
+
+    private LoginUsernameFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        LoginUsernameFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(LoginUsernameFragment arg0) {
+      injectLoginUsernameFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private LoginUsernameFragment injectLoginUsernameFragment(LoginUsernameFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      LoginUsernameFragment_MembersInjector.injectSession(instance, applicationComponent.provideApiSessionProvider.get());
+      LoginUsernameFragment_MembersInjector.injectTokenDao(instance, applicationComponent.tokenDao());
+      LoginUsernameFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      LoginUsernameFragment_MembersInjector.injectNavigator(instance, new LoginUsernameFragmentNavigationImp());
+      LoginUsernameFragment_MembersInjector.injectSessionManager(instance, applicationComponent.provideSessionManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SignupRequestActivitySubcomponentImpl implements FeatureLoginBindingModule_ContributeSignupRequestActivity.SignupRequestActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final SignupRequestActivitySubcomponentImpl signupRequestActivitySubcomponentImpl = this;
+
+    private SignupRequestActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        SignupRequestActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(SignupRequestActivity arg0) {
+      injectSignupRequestActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private SignupRequestActivity injectSignupRequestActivity(SignupRequestActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      SignupRequestActivity_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      SignupRequestActivity_MembersInjector.injectWelvizaUrl(instance, ApplicationModule_ProvideWelvizaUrlFactory.provideWelvizaUrl(applicationComponent.applicationModule));
+      return instance;
+    }
+  }
+
+  private static final class SignupRedirectUriReceiverActivitySubcomponentImpl implements FeatureLoginBindingModule_ContributeSignupRedirectUriReceiverActivity.SignupRedirectUriReceiverActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final SignupRedirectUriReceiverActivitySubcomponentImpl signupRedirectUriReceiverActivitySubcomponentImpl = this;
+
+    private SignupRedirectUriReceiverActivitySubcomponentImpl(
+        DaggerApplicationComponent applicationComponent,
+        SignupRedirectUriReceiverActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(SignupRedirectUriReceiverActivity arg0) {
+      injectSignupRedirectUriReceiverActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private SignupRedirectUriReceiverActivity injectSignupRedirectUriReceiverActivity(
+        SignupRedirectUriReceiverActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class ResetPasswordActivitySubcomponentImpl implements FeatureLoginBindingModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl = this;
+
+    private ResetPasswordActivitySubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        ResetPasswordActivity arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity arg0) {
+      injectResetPasswordActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      ResetPasswordActivity_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      ResetPasswordActivity_MembersInjector.injectNavigator(instance, new ResetPasswordActivityNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class PermissionsFragmentSubcomponentImpl implements FeaturePermissionsBindingModule_ContributePermissionsFragment.PermissionsFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final PermissionsFragmentSubcomponentImpl permissionsFragmentSubcomponentImpl = this;
+
+    private PermissionsFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        PermissionsFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(PermissionsFragment arg0) {
+      injectPermissionsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private PermissionsFragment injectPermissionsFragment(PermissionsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      PermissionsFragment_MembersInjector.injectNavigator(instance, new PermissionsFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class InformationsFragmentSubcomponentImpl implements FeatureInformationsBindingModule_ContributeInformationsFragment.InformationsFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final InformationsFragmentSubcomponentImpl informationsFragmentSubcomponentImpl = this;
+
+    private InformationsFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        InformationsFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(InformationsFragment arg0) {
+      injectInformationsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private InformationsFragment injectInformationsFragment(InformationsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      InformationsFragment_MembersInjector.injectNavigator(instance, new InformationsFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class ProfileFragmentSubcomponentImpl implements ProfileFragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ProfileFragmentSubcomponentImpl profileFragmentSubcomponentImpl = this;
+
+    private ProfileFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        ProfileFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(ProfileFragment arg0) {
+      injectProfileFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      ProfileFragment_MembersInjector.injectNavigator(instance, new ProfileFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class SearchFragmentSubcomponentImpl implements SearchFragmentBuildersModule_ContributeSearchFragment.SearchFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final SearchFragmentSubcomponentImpl searchFragmentSubcomponentImpl = this;
+
+    private SearchFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        SearchFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(SearchFragment arg0) {
+      injectSearchFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private SearchFragment injectSearchFragment(SearchFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      SearchFragment_MembersInjector.injectNavigator(instance, new SearchFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class SearchResultFragmentSubcomponentImpl implements SearchFragmentBuildersModule_ContributeSearchResultFragment.SearchResultFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final SearchResultFragmentSubcomponentImpl searchResultFragmentSubcomponentImpl = this;
+
+    private SearchResultFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        SearchResultFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(SearchResultFragment arg0) {
+      injectSearchResultFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      SearchResultFragment_MembersInjector.injectNavigator(instance, new SearchResultFragmentNavigationImp());
+      SearchResultFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      return instance;
+    }
+  }
+
+  private static final class BookingConfirmFragmentSubcomponentImpl implements BookingFragmentBuildersModule_ContributeBookingConfirmFragment.BookingConfirmFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final BookingConfirmFragmentSubcomponentImpl bookingConfirmFragmentSubcomponentImpl = this;
+
+    private BookingConfirmFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        BookingConfirmFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(BookingConfirmFragment arg0) {
+      injectBookingConfirmFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private BookingConfirmFragment injectBookingConfirmFragment(BookingConfirmFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      BookingConfirmFragment_MembersInjector.injectNavigator(instance, new BookingConfirmationFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class BookingFragmentSubcomponentImpl implements BookingFragmentBuildersModule_ContributeBookingFragment.BookingFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final BookingFragmentSubcomponentImpl bookingFragmentSubcomponentImpl = this;
+
+    private BookingFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        BookingFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(BookingFragment arg0) {
+      injectBookingFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private BookingFragment injectBookingFragment(BookingFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      BookingFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      BookingFragment_MembersInjector.injectNavigator(instance, new BookingFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class BookingRentalConfirmFragmentSubcomponentImpl implements BookingFragmentBuildersModule_ContributeBookingRentalConfirmFragment.BookingRentalConfirmFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final BookingRentalConfirmFragmentSubcomponentImpl bookingRentalConfirmFragmentSubcomponentImpl = this;
+
+    private BookingRentalConfirmFragmentSubcomponentImpl(
+        DaggerApplicationComponent applicationComponent, BookingRentalConfirmFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(BookingRentalConfirmFragment arg0) {
+      injectBookingRentalConfirmFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private BookingRentalConfirmFragment injectBookingRentalConfirmFragment(
+        BookingRentalConfirmFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      BookingRentalConfirmFragment_MembersInjector.injectNavigator(instance, applicationComponent.bookingRentalConfirmationFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class RentalsFragmentSubcomponentImpl implements FeatureRentalsBindingModule_ContributeRentalsFragment.RentalsFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RentalsFragmentSubcomponentImpl rentalsFragmentSubcomponentImpl = this;
+
+    private RentalsFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        RentalsFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(RentalsFragment arg0) {
+      injectRentalsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private RentalsFragment injectRentalsFragment(RentalsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      RentalsFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      RentalsFragment_MembersInjector.injectNavigator(instance, new RentalsFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class RentalEditFragmentSubcomponentImpl implements RentalEditFragmentBuildersModule_ContributeRentalEditFragment.RentalEditFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RentalEditFragmentSubcomponentImpl rentalEditFragmentSubcomponentImpl = this;
+
+    private RentalEditFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        RentalEditFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(RentalEditFragment arg0) {
+      injectRentalEditFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private RentalEditFragment injectRentalEditFragment(RentalEditFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      RentalEditFragment_MembersInjector.injectNavigator(instance, new RentalEditFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class BleConnectFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeBleConnectFragment.BleConnectFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final BleConnectFragmentSubcomponentImpl bleConnectFragmentSubcomponentImpl = this;
+
+    private BleConnectFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        BleConnectFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(BleConnectFragment arg0) {
+      injectBleConnectFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private BleConnectFragment injectBleConnectFragment(BleConnectFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      BleConnectFragment_MembersInjector.injectVirtualKeyDao(instance, applicationComponent.virtualKeyDao());
+      BleConnectFragment_MembersInjector.injectRsaSecurityManager(instance, applicationComponent.rsaSecurityManager());
+      return instance;
+    }
+  }
+
+  private static final class CheckinFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeCheckinFragment.CheckinFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final CheckinFragmentSubcomponentImpl checkinFragmentSubcomponentImpl = this;
+
+    private CheckinFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        CheckinFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(CheckinFragment arg0) {
+      injectCheckinFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private CheckinFragment injectCheckinFragment(CheckinFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      BleConnectFragment_MembersInjector.injectVirtualKeyDao(instance, applicationComponent.virtualKeyDao());
+      BleConnectFragment_MembersInjector.injectRsaSecurityManager(instance, applicationComponent.rsaSecurityManager());
+      CheckinFragment_MembersInjector.injectNavigator(instance, new CheckinFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class CheckinOTAFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeCheckinOTAFragment.CheckinOTAFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final CheckinOTAFragmentSubcomponentImpl checkinOTAFragmentSubcomponentImpl = this;
+
+    private CheckinOTAFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        CheckinOTAFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(CheckinOTAFragment arg0) {
+      injectCheckinOTAFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private CheckinOTAFragment injectCheckinOTAFragment(CheckinOTAFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      CheckinOTAFragment_MembersInjector.injectNavigator(instance, new CheckinFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class CheckoutFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeCheckoutFragment.CheckoutFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final CheckoutFragmentSubcomponentImpl checkoutFragmentSubcomponentImpl = this;
+
+    private CheckoutFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        CheckoutFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(CheckoutFragment arg0) {
+      injectCheckoutFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private CheckoutFragment injectCheckoutFragment(CheckoutFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      CheckoutFragment_MembersInjector.injectNavigator(instance, new CheckoutFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class CloseFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeCloseFragment.CloseFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final CloseFragmentSubcomponentImpl closeFragmentSubcomponentImpl = this;
+
+    private CloseFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        CloseFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(CloseFragment arg0) {
+      injectCloseFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private CloseFragment injectCloseFragment(CloseFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      BleConnectFragment_MembersInjector.injectVirtualKeyDao(instance, applicationComponent.virtualKeyDao());
+      BleConnectFragment_MembersInjector.injectRsaSecurityManager(instance, applicationComponent.rsaSecurityManager());
+      CloseFragment_MembersInjector.injectRentalDao(instance, applicationComponent.rentalDao());
+      CloseFragment_MembersInjector.injectNavigator(instance, new CloseFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class CloseOTAFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeCloseOTAFragment.CloseOTAFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final CloseOTAFragmentSubcomponentImpl closeOTAFragmentSubcomponentImpl = this;
+
+    private CloseOTAFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        CloseOTAFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(CloseOTAFragment arg0) {
+      injectCloseOTAFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private CloseOTAFragment injectCloseOTAFragment(CloseOTAFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      CloseOTAFragment_MembersInjector.injectNavigator(instance, new CloseFragmentNavigationImp());
+      CloseOTAFragment_MembersInjector.injectRentalDao(instance, applicationComponent.rentalDao());
+      return instance;
+    }
+  }
+
+  private static final class ConfirmCloseFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeConfirmCloseFragment.ConfirmCloseFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ConfirmCloseFragmentSubcomponentImpl confirmCloseFragmentSubcomponentImpl = this;
+
+    private ConfirmCloseFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        ConfirmCloseFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(ConfirmCloseFragment arg0) {
+      injectConfirmCloseFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private ConfirmCloseFragment injectConfirmCloseFragment(ConfirmCloseFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      ConfirmCloseFragment_MembersInjector.injectNavigator(instance, new ConfirmCloseFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class ConfirmLockFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeConfirmLockFragment.ConfirmLockFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final ConfirmLockFragmentSubcomponentImpl confirmLockFragmentSubcomponentImpl = this;
+
+    private ConfirmLockFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        ConfirmLockFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(ConfirmLockFragment arg0) {
+      injectConfirmLockFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private ConfirmLockFragment injectConfirmLockFragment(ConfirmLockFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      ConfirmLockFragment_MembersInjector.injectNavigator(instance, new ConfirmLockFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class DamageReportContentFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeDamageReportContentFragment.DamageReportContentFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final DamageReportContentFragmentSubcomponentImpl damageReportContentFragmentSubcomponentImpl = this;
+
+    private DamageReportContentFragmentSubcomponentImpl(
+        DaggerApplicationComponent applicationComponent, DamageReportContentFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(DamageReportContentFragment arg0) {
+      injectDamageReportContentFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private DamageReportContentFragment injectDamageReportContentFragment(
+        DamageReportContentFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      DamageReportContentFragment_MembersInjector.injectNavigator(instance, new DamageReportContentFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class DamageReportPointSelectorFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeDamageReportPointSelectorFragment.DamageReportPointSelectorFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final DamageReportPointSelectorFragmentSubcomponentImpl damageReportPointSelectorFragmentSubcomponentImpl = this;
+
+    private DamageReportPointSelectorFragmentSubcomponentImpl(
+        DaggerApplicationComponent applicationComponent,
+        DamageReportPointSelectorFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(DamageReportPointSelectorFragment arg0) {
+      injectDamageReportPointSelectorFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private DamageReportPointSelectorFragment injectDamageReportPointSelectorFragment(
+        DamageReportPointSelectorFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      DamageReportPointSelectorFragment_MembersInjector.injectNavigator(instance, new DamageReportPointSelectorFragmentNavigationImp());
+      DamageReportPointSelectorFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      return instance;
+    }
+  }
+
+  private static final class FixkeyFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeFixkeyFragment.FixkeyFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final FixkeyFragmentSubcomponentImpl fixkeyFragmentSubcomponentImpl = this;
+
+    private FixkeyFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        FixkeyFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(FixkeyFragment arg0) {
+      injectFixkeyFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private FixkeyFragment injectFixkeyFragment(FixkeyFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      FixkeyFragment_MembersInjector.injectNavigator(instance, new FixkeyFragmentNavigationImp());
+      FixkeyFragment_MembersInjector.injectRentalDao(instance, applicationComponent.rentalDao());
+      return instance;
+    }
+  }
+
+  private static final class HelpFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final HelpFragmentSubcomponentImpl helpFragmentSubcomponentImpl = this;
+
+    private HelpFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        HelpFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(HelpFragment arg0) {
+      injectHelpFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private HelpFragment injectHelpFragment(HelpFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      HelpFragment_MembersInjector.injectNavigator(instance, new HelpFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class LockFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeLockFragment.LockFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final LockFragmentSubcomponentImpl lockFragmentSubcomponentImpl = this;
+
+    private LockFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        LockFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(LockFragment arg0) {
+      injectLockFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private LockFragment injectLockFragment(LockFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      BleConnectFragment_MembersInjector.injectVirtualKeyDao(instance, applicationComponent.virtualKeyDao());
+      BleConnectFragment_MembersInjector.injectRsaSecurityManager(instance, applicationComponent.rsaSecurityManager());
+      LockFragment_MembersInjector.injectNavigator(instance, new LockFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class LockOTAFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeLockOTAFragment.LockOTAFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final LockOTAFragmentSubcomponentImpl lockOTAFragmentSubcomponentImpl = this;
+
+    private LockOTAFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        LockOTAFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(LockOTAFragment arg0) {
+      injectLockOTAFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private LockOTAFragment injectLockOTAFragment(LockOTAFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      LockOTAFragment_MembersInjector.injectNavigator(instance, new LockFragmentNavigationImp());
+      return instance;
+    }
+  }
+
+  private static final class RentalDetailsFragmentSubcomponentImpl implements RentalFragmentBuildersModule_ContributeRentalDetailsFragment.RentalDetailsFragmentSubcomponent {
+    private final DaggerApplicationComponent applicationComponent;
+
+    private final RentalDetailsFragmentSubcomponentImpl rentalDetailsFragmentSubcomponentImpl = this;
+
+    private RentalDetailsFragmentSubcomponentImpl(DaggerApplicationComponent applicationComponent,
+        RentalDetailsFragment arg0Param) {
+      this.applicationComponent = applicationComponent;
+
+
+    }
+
+    @Override
+    public void inject(RentalDetailsFragment arg0) {
+      injectRentalDetailsFragment(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private RentalDetailsFragment injectRentalDetailsFragment(RentalDetailsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, applicationComponent.dispatchingAndroidInjectorOfObject());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, applicationComponent.viewModelProviderFactory());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, applicationComponent.providesFirebaseAnalyticsProvider.get());
+      RentalDetailsFragment_MembersInjector.injectNavigator(instance, new RentalDetailsFragmentNavigationImp());
+      RentalDetailsFragment_MembersInjector.injectAppConfig(instance, new WelvizaAppConfig());
+      return instance;
+    }
+  }
+}

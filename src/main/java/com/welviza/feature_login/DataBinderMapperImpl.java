@@ -1,0 +1,127 @@
+package com.welviza.feature_login;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.welviza.feature_login.databinding.ActivityResetPasswordBindingImpl;
+import com.welviza.feature_login.databinding.FragmentLoginPasswordBindingImpl;
+import com.welviza.feature_login.databinding.FragmentRequestPasswordBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYRESETPASSWORD = 1;
+
+  private static final int LAYOUT_FRAGMENTLOGINPASSWORD = 2;
+
+  private static final int LAYOUT_FRAGMENTREQUESTPASSWORD = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_password, LAYOUT_FRAGMENTLOGINPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_request_password, LAYOUT_FRAGMENTREQUESTPASSWORD);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYRESETPASSWORD: {
+          if ("layout/activity_reset_password_0".equals(tag)) {
+            return new ActivityResetPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINPASSWORD: {
+          if ("layout/fragment_login_password_0".equals(tag)) {
+            return new FragmentLoginPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREQUESTPASSWORD: {
+          if ("layout/fragment_request_password_0".equals(tag)) {
+            return new FragmentRequestPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_request_password is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.welviza.library_app_config.DataBinderMapperImpl());
+    result.add(new com.welviza.welviza_api.DataBinderMapperImpl());
+    result.add(new com.welviza.welviza_data.DataBinderMapperImpl());
+    result.add(new com.welviza.welviza_domain.DataBinderMapperImpl());
+    result.add(new com.welviza.welviza_ui.DataBinderMapperImpl());
+    result.add(new com.meldeno.android.core.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/activity_reset_password_0", R.layout.activity_reset_password);
+      sKeys.put("layout/fragment_login_password_0", R.layout.fragment_login_password);
+      sKeys.put("layout/fragment_request_password_0", R.layout.fragment_request_password);
+    }
+  }
+}
