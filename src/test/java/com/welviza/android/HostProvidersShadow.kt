@@ -20,6 +20,7 @@ class HostProvidersShadow : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        application.applicationInfo.processName = application.packageName // as DomainEnv does, for WorkManager
         val providers = application.packageManager
             .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {

@@ -104,9 +104,6 @@ class FlowEnv {
         (RuntimeEnvironment.getApplication() as FlowTestApp).inject = ::inject
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         FirebaseApp.initializeApp(context) // as FirebaseInitProvider does at the app's start (Crashlytics logs the flow's failures)
-        // the entry play-services-basement's manifest brings, which MapView checks
-        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo.metaData =
-            Bundle().apply { putInt("com.google.android.gms.version", context.resources.getInteger(com.google.android.gms.common.R.integer.google_play_services_version)) }
         val adapter = context.getSystemService(BluetoothManager::class.java).adapter
         shadowOf(adapter.getRemoteDevice(box.macAddress)).setBondState(BluetoothDevice.BOND_BONDED)
         domain.login()

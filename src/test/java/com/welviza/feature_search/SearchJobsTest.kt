@@ -57,8 +57,7 @@ class SearchJobsTest {
         assertEquals(1, list.adapter.count)
         shadowOf(list).performItemClick(0)
         assertTrue(picker.isFinishing)
-        host.supportFragmentManager.fragments.first() // the form that asked for the station
-            .onActivityResult(request.requestCode and 0xffff, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(host).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent) // to the form that asked
     }
 
     private fun search(host: Activity, distance: String) {

@@ -49,6 +49,9 @@ class DomainEnv {
     val api = module.provideWelvizaApi(File("target"), server.clientId, server.clientSecret, server.url, client(), client())
 
     init {
+        // Robolectric leaves the app's processName unset when the manifest's application has meta-data; WorkManager
+        // compares it with the process name to schedule work
+        context.applicationInfo.processName = context.packageName
         // the connectivity probe (api.internals.isOnline) asks this machine's server
         System.setProperty("welviza.probe.host", "127.0.0.1")
         System.setProperty("welviza.probe.port", URI(server.url).port.toString())

@@ -222,7 +222,7 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
                 val fields = listOf(Place.Field.ID, Place.Field.ADDRESS, Place.Field.LAT_LNG)
                 val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields)
                     .build(requireContext())
-                startActivityForResult(intent, AUTOCOMPLETE_GOOGLE_PLACE_CODE)
+                this@SearchFragment.startActivityForResult(intent, AUTOCOMPLETE_GOOGLE_PLACE_CODE)
             }
         }
         requireView().findViewById<MaterialButton>(R.id.button_search).apply {
@@ -243,7 +243,7 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
                 val bundle = Bundle()
                 bundle.putParcelableArrayList("stations", stationsList)
                 intent.putExtras(bundle)
-                startActivityForResult(intent, AUTOCOMPLETE_STATION_CODE)
+                this@SearchFragment.startActivityForResult(intent, AUTOCOMPLETE_STATION_CODE)
             }
         }
         requireView().findViewById<TextInputEditText>(R.id.text_input_station).addTextChangedListener(object:TextWatcher{
