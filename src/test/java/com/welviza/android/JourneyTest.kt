@@ -66,9 +66,10 @@ class JourneyTest {
         idle { categories.adapter!!.itemCount == 2 && dashboard.view<View>(R.id.text_rental_label).visibility == View.VISIBLE }
         click(dashboard.view(R.id.text_input_station)) // the form asks the station picker for a station
         val picker = run.next()
+        val stations = picker.view<ListView>(R.id.list_stations)
         picker.view<EditText>(R.id.input_station_filter).setText("Gare")
-        idle()
-        shadowOf(picker.view<ListView>(R.id.list_stations)).performItemClick(0)
+        idle { stations.adapter.count == 1 } // the list filters on a background thread
+        shadowOf(stations).performItemClick(0)
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
         assertEquals("Gare de Lyon", dashboard.view<TextView>(R.id.text_input_station).text.toString())

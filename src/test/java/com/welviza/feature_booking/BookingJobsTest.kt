@@ -15,6 +15,7 @@ import com.welviza.feature_booking.views.booking.BookingFragmentArgs
 import com.welviza.feature_booking.views.booking_confirm.BookingConfirmFragment as ConfirmScreen
 import com.welviza.feature_search.FeatureEnv
 import com.welviza.feature_search.FeatureTestApp
+import com.welviza.feature_search.click
 import com.welviza.feature_search.idle
 import com.welviza.welviza_data.models.Availability
 import com.welviza.welviza_data.models.RentalLabel
@@ -34,8 +35,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,12 +63,6 @@ class BookingJobsTest {
         val controller = Robolectric.buildActivity(HostFragmentSimpleActivity::class.java, intent)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         return controller.setup().get()
-    }
-
-    private fun click(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-        idle()
     }
 
     private fun destination(host: HostFragmentSimpleActivity) = Navigation.findNavController(host, my_nav_host_fragment).currentDestination!!.id

@@ -6,6 +6,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.welviza.android.navigation.rental_flow.CheckoutFragmentNavigationImp
 import com.welviza.feature_rental_flow.views.checkout.CheckoutFragmentArgs
+import com.welviza.feature_search.FeatureTestApp
 import com.welviza.welviza_data.models.Tenant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FlowTestApp::class)
+@Config(application = FeatureTestApp::class)
 class CheckoutJobsTest {
     private val env = EndFlowEnv()
 

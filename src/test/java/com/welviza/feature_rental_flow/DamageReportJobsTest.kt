@@ -44,6 +44,7 @@ import com.welviza.feature_rental_flow.views.damage_report.*
 import com.welviza.feature_rental_flow.views.damage_report.widget.PinView
 import com.welviza.feature_rental_flow.views.fixkey.FixkeyFragment
 import com.welviza.feature_rental_flow.views.lock.*
+import com.welviza.feature_search.FeatureTestApp
 import com.welviza.library_app_config.AppConfig
 import com.welviza.standin.box.StandInBleClient
 import com.welviza.welviza_data.models.Rental
@@ -103,7 +104,7 @@ class EndFlowEnv {
     val context = flow.context
     val db = flow.db
     val api = domain.api
-    private val app = RuntimeEnvironment.getApplication() as FlowTestApp
+    private val app = RuntimeEnvironment.getApplication() as FeatureTestApp
     private val flowInject = app.inject
     private val rsa = RsaSecurityManager(context)
     private val rentals = RentalCoroutineRepository(domain.networkHandler, api.rentalCoroutineService)
@@ -194,7 +195,7 @@ fun pickInPopup(title: String) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FlowTestApp::class)
+@Config(application = FeatureTestApp::class)
 class DamageReportJobsTest {
     private val env = EndFlowEnv()
 

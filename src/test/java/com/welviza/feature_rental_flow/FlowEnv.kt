@@ -1,6 +1,5 @@
 package com.welviza.feature_rental_flow
 
-import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Intent
@@ -22,6 +21,7 @@ import com.welviza.feature_rental_flow.views.checkin.*
 import com.welviza.feature_rental_flow.views.fixkey.*
 import com.welviza.feature_rental_flow.views.help.*
 import com.welviza.feature_rental_flow.views.rental_details.*
+import com.welviza.feature_search.FeatureTestApp
 import com.welviza.library_app_config.AppConfig
 import com.welviza.standin.box.StandInBleClient
 import com.welviza.standin.box.StandInBox
@@ -39,7 +39,6 @@ import com.welviza.welviza_ui.activity.HostFragmentSimpleActivity
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
-import dagger.android.HasAndroidInjector
 import dagger.android.support.DaggerAppCompatActivity
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import io.reactivex.Observable
@@ -54,12 +53,6 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 import java.time.Duration
 import java.util.Calendar
 import javax.inject.Provider
-
-/** Until the app's start compiles, the test application injects the screens through their generated MembersInjectors. */
-class FlowTestApp : Application(), HasAndroidInjector {
-    var inject: (Any) -> Unit = {}
-    override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-}
 
 /** Stands in for Google Play services' fused location (absent under Robolectric) below ReactiveLocationProvider:
  *  the last fix of the platform's GPS provider. */
@@ -101,7 +94,7 @@ class FlowEnv {
         }, emptyMap())
 
     init {
-        (RuntimeEnvironment.getApplication() as FlowTestApp).inject = ::inject
+        (RuntimeEnvironment.getApplication() as FeatureTestApp).inject = ::inject
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         FirebaseApp.initializeApp(context) // as FirebaseInitProvider does at the app's start (Crashlytics logs the flow's failures)
         val adapter = context.getSystemService(BluetoothManager::class.java).adapter

@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.work.WorkInfo
 import com.welviza.feature_rental_flow.views.close.CloseOTAFragmentArgs
 import com.welviza.feature_rental_flow.views.lock.ConfirmLockFragmentArgs
+import com.welviza.feature_search.FeatureTestApp
 import com.welviza.welviza_data.models.Rental
 import com.welviza.welviza_data.models.Vehicle
 import com.welviza.welviza_domain.await
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FlowTestApp::class, shadows = [ShadowReactiveLocationProvider::class],
+@Config(application = FeatureTestApp::class, shadows = [ShadowReactiveLocationProvider::class],
     instrumentedPackages = ["pl.charmas.android.reactivelocation2"])
 class LockCloseJobsTest {
     private val env = EndFlowEnv()

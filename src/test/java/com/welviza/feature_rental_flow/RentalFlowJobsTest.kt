@@ -21,6 +21,7 @@ import com.welviza.feature_rental_flow.views.checkin.CheckinOTAFragmentArgs
 import com.welviza.feature_rental_flow.views.fixkey.FixkeyFragmentArgs
 import com.welviza.feature_rental_flow.views.help.HelpFragmentArgs
 import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragmentArgs
+import com.welviza.feature_search.FeatureTestApp
 import com.welviza.welviza_data.models.CustomContent
 import com.welviza.welviza_data.models.Rental
 import com.welviza.welviza_data.models.Tenant
@@ -46,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FlowTestApp::class, shadows = [ShadowReactiveLocationProvider::class],
+@Config(application = FeatureTestApp::class, shadows = [ShadowReactiveLocationProvider::class],
     instrumentedPackages = ["pl.charmas.android.reactivelocation2"])
 class RentalFlowJobsTest {
     private val env = FlowEnv()

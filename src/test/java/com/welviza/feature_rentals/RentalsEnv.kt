@@ -1,9 +1,6 @@
 package com.welviza.feature_rentals
 
-import android.app.Application
 import android.os.Bundle
-import android.os.Looper
-import android.view.View
 import androidx.lifecycle.ViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.meldeno.android.core.di.ViewModelProviderFactory
@@ -11,6 +8,7 @@ import com.welviza.android.navigation.RentalEditFragmentNavigationImp
 import com.welviza.android.navigation.RentalsFragmentNavigationImp
 import com.welviza.api.entities.requests.RentalCreateRequest
 import com.welviza.feature_rentals.views.rentals.*
+import com.welviza.feature_search.FeatureTestApp
 import com.welviza.featurerentaledit.*
 import com.welviza.library_app_config.AppConfig
 import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.*
@@ -20,21 +18,12 @@ import com.welviza.welviza_domain.repository.*
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
-import dagger.android.HasAndroidInjector
 import dagger.android.support.DaggerAppCompatActivity
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import java.util.Calendar
 import javax.inject.Provider
-
-/** Until the app's start compiles, the test application injects the screens through their generated MembersInjectors. */
-class RentalsTestApp : Application(), HasAndroidInjector {
-    var inject: (Any) -> Unit = {}
-    override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-}
 
 /** Shows my rentals (in the app, the fragment_user_rentals item of DashboardActivity's nav_graph_home). */
 class RentalsHostActivity : DaggerAppCompatActivity() {
@@ -64,7 +53,7 @@ class RentalsEnv {
         }, emptyMap())
 
     init {
-        (RuntimeEnvironment.getApplication() as RentalsTestApp).inject = ::inject
+        (RuntimeEnvironment.getApplication() as FeatureTestApp).inject = ::inject
         domain.login()
     }
 
@@ -97,19 +86,3 @@ private val testStart = Calendar.getInstance()
 
 /** [hours] from the tests' start, to the minute. */
 fun hoursFromNow(hours: Int): Calendar = (testStart.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, hours); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
-
-/** Runs the main looper (and lets the IO threads answer) until [done] or 10 s. */
-fun idle(done: () -> Boolean = { true }) {
-    val end = System.currentTimeMillis() + 10_000
-    do {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    } while (!done() && System.currentTimeMillis() < end)
-}
-
-/** A tap past the views' click debounce. */
-fun click(view: View) {
-    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-    view.performClick()
-    idle()
-}

@@ -9,6 +9,9 @@ import com.welviza.api.entities.requests.RentalUpdateRequest
 import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragmentArgs
 import com.welviza.feature_rentals.views.rentals.RentalsFragment
 import com.welviza.feature_rentals.views.rentals.RentalsViewModel
+import com.welviza.feature_search.FeatureTestApp
+import com.welviza.feature_search.click
+import com.welviza.feature_search.idle
 import com.welviza.welviza_ui.activity.HostFragmentSimpleActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RentalsTestApp::class)
+@Config(application = FeatureTestApp::class)
 class RentalsJobsTest {
     private val env = RentalsEnv()
 

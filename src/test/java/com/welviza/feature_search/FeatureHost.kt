@@ -3,6 +3,7 @@ package com.welviza.feature_search
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.ViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.meldeno.android.core.di.ViewModelProviderFactory
@@ -52,6 +53,8 @@ import dagger.android.support.DaggerAppCompatActivity
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import org.robolectric.shadows.ShadowSystemClock
 import javax.inject.Provider
 
 /** Until the app's start compiles, the test application injects the screens through their generated MembersInjectors. */
@@ -165,4 +168,11 @@ fun idle(done: () -> Boolean = { true }) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     } while (!done() && System.currentTimeMillis() < end)
+}
+
+/** A tap past the views' click debounce. */
+fun click(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+    view.performClick()
+    idle()
 }

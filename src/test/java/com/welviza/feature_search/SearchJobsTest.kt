@@ -51,9 +51,9 @@ class SearchJobsTest {
         val request = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).clearNextStartedActivities()
         val picker = Robolectric.buildActivity(StationPickerActivity::class.java, request.intent).setup().get()
-        picker.findViewById<EditText>(R.id.input_station_filter).setText(typed)
-        idle()
         val list = picker.findViewById<ListView>(R.id.list_stations)
+        picker.findViewById<EditText>(R.id.input_station_filter).setText(typed)
+        idle { list.adapter.count == 1 } // the list filters on a background thread
         assertEquals(1, list.adapter.count)
         shadowOf(list).performItemClick(0)
         assertTrue(picker.isFinishing)

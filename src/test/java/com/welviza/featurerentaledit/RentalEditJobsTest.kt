@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.welviza.android.R.id.my_nav_host_fragment
 import com.welviza.feature_rentals.RentalsEnv
-import com.welviza.feature_rentals.RentalsTestApp
-import com.welviza.feature_rentals.idle
-import com.welviza.feature_rentals.click
 import com.welviza.feature_rentals.hoursFromNow
+import com.welviza.feature_search.FeatureTestApp
+import com.welviza.feature_search.click
+import com.welviza.feature_search.idle
 import com.welviza.welviza_data.models.Rental
 import com.welviza.welviza_data.vo.Status
 import com.welviza.welviza_ui.activity.HostFragmentSimpleActivity
@@ -33,7 +33,7 @@ import java.time.Instant
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RentalsTestApp::class)
+@Config(application = FeatureTestApp::class)
 class RentalEditJobsTest {
     private val env = RentalsEnv()
     private lateinit var host: HostFragmentSimpleActivity
