@@ -9,7 +9,6 @@ MODULES=com.meldeno.android.core:com.welviza.library_event_bus:com.welviza.libra
 # The packages in the build (pom.xml pkg.* properties) are linked under one Kotlin source root.
 rm -rf "$T/ksrc"
 for p in "$@"; do
-  [ "$p" = none ] && continue
   mkdir -p "$T/ksrc/$(dirname "$p")" && ln -s "$ROOT/src/main/java/$p" "$T/ksrc/$p"
 done
 mkdir -p "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"

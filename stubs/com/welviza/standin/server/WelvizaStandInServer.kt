@@ -380,7 +380,7 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
 
     private fun createUser(body: JsonObject): Reply {
         val email = body.str("email") ?: invalid("email is missing")
-        if (users.any { it.str("email").equals(email, true) }) throw ApiError(400, "CONFLICT", "This e-mail is taken")
+        if (users.any { it.str("email").equals(email, true) }) throw ApiError(400, "EMAIL_ALREADY_TAKEN", "This e-mail is taken")
         if (body.str("password").isNullOrEmpty()) invalid("password is missing")
         users.add(JsonObject().apply {
             addProperty("id", nextId++)

@@ -7,15 +7,19 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
+import androidx.room.Room
 import com.welviza.android.events.BusEventNewRental
+import com.welviza.api.persistance.AuthenticationDataBase
 import com.welviza.feature_login.AppRun
 import com.welviza.feature_login.idle
 import com.welviza.feature_login.nav
+import com.welviza.feature_login.seed
 import com.welviza.feature_login.view
 import com.welviza.library_event_bus.BusSubscriber
 import com.welviza.library_event_bus.RxBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DashboardJobsTest {
-    private val run = AppRun("demo")
+    private var run = AppRun("demo")
 
     @After
     fun tearDown() = run.stop()
@@ -139,5 +143,25 @@ class DashboardJobsTest {
         run.last.resume()
         idle()
         assertEquals(R.id.fragment_user_rentals, dashboard.nav.currentDestination?.id)
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedOnceAndTheRequestGoesThrough() {
+        run.stop()
+        run = AppRun("demo", seed { addProperty("token_lifetime_seconds", 3) })
+        val dashboard = signIn("driver@demo.test", "Secret123!")
+        val authDb = Room.databaseBuilder(run.app, AuthenticationDataBase::class.java, "authentication-database").allowMainThreadQueries().build()
+        fun token() = authDb.sessionDao().session!!.authenticationToken
+        val signedIn = token()
+        Thread.sleep(3_500) // the signed-in token expires
+        dashboard.select(R.id.fragment_user_rentals) // My rentals asks with it
+        idle { token() != signedIn }
+        val refreshed = token()
+        assertNotEquals(signedIn, refreshed)
+        dashboard.select(R.id.fragment_profile) // loads the stored session again: the refreshed token stays
+        idle { dashboard.view<View>(R.id.profile_container).visibility == View.VISIBLE }
+        assertEquals("Dana", dashboard.view<TextView>(R.id.first_name_input).text.toString())
+        assertEquals(refreshed, token())
+        authDb.close()
     }
 }

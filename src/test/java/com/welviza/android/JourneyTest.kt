@@ -40,7 +40,7 @@ class JourneyTest {
 
     private fun click(view: View) { ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); view.performClick(); idle() } // past the debounce
 
-    private fun names(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.vehicle_name).text.toString() }
+    private fun names(list: RecyclerView, id: Int = R.id.vehicle_name) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 
     /** The driver signed in from the anonymous dashboard's drawer: the dashboard it reopens. */
     private fun signIn(): DashboardActivity {
@@ -83,6 +83,7 @@ class JourneyTest {
         val results = booking.view<RecyclerView>(R.id.recycler_view_search_result)
         idle { results.childCount == 2 }
         assertEquals(listOf("Renault Zoe", "Peugeot 208"), names(results))
+        assertEquals(listOf("City car", "City car"), names(results, R.id.vehicle_category))
         click(results.getChildAt(0))
         assertEquals(R.id.BookingFragment, booking.nav.currentDestination?.id)
         idle { booking.view<TextView>(R.id.textview_vehicle_name).text.isNotEmpty() }

@@ -122,7 +122,7 @@ class EndFlowEnv {
         DamageReportContentViewModel::class.java to Provider { DamageReportContentViewModel(DamageReportTasks.DamageReportTasksImpl(workManager),
             DamageReportRepository(domain.executors, db.damageReportDao(), api.damageReportLiveDataService, reportMapper), db.damageReportDao()) },
         DamageReportPointSelectorViewModel::class.java to Provider { DamageReportPointSelectorViewModel(UploadDamageReportPhoto(rentals)) },
-        CheckoutViewModel::class.java to Provider { CheckoutViewModel(TenantRepository(domain.executors, api.tenantLiveDataService, db.tenantDao()),
+        CheckoutViewModel::class.java to Provider { CheckoutViewModel(TenantRepository(domain.executors, api.tenantLiveDataService, db.tenantDao(), domain.tenantContext),
             StationRepository(domain.executors, api.stationLiveDataService, db.stationDao()), api.vehicleLiveDataService) },
         LockViewModel::class.java to Provider { LockViewModel(AuthenticateDriverCoroutineUseCase(VehicleCoroutineRepository(domain.networkHandler, api.vehicleCoroutineClient))) },
         CloseViewModel::class.java to Provider { CloseViewModel(EndOfRentalUpload(rentals), VirtualKeyTasks.VirtualKeyTasksImpl(workManager), CloseRentalCoroutineUseCase(rentals)) }))

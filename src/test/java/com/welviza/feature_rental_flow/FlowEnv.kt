@@ -73,7 +73,7 @@ class FlowEnv {
     private val rsa = RsaSecurityManager(context)
     val rentals = RentalRepository(domain.executors, api.rentalLiveDataService, db.virtualkeyDao(), db.rentalDao(), rsa)
     private val vehicles = VehicleRepository(domain.executors, api.vehicleLiveDataService, db.vehiclesDao())
-    private val tenants = TenantRepository(domain.executors, api.tenantLiveDataService, db.tenantDao())
+    private val tenants = TenantRepository(domain.executors, api.tenantLiveDataService, db.tenantDao(), domain.tenantContext)
     private val factory = ViewModelProviderFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
         RentalDetailsViewModel::class.java to Provider { RentalDetailsViewModel_Factory.newInstance(tenants, rentals, vehicles,
             StationRepository(domain.executors, api.stationLiveDataService, db.stationDao())) },

@@ -45,7 +45,7 @@ class RentalsEnv {
     private val reports = DamageReportRepository(ex, db.damageReportDao(), api.damageReportLiveDataService, DamageReportDataMapper(EquipmentDataMapper(),
         ExteriorDamageDataMapper(DamagePinItemMapper(), VehicleSideMapper()), InternalDamageDataMapper(), ExternalStatesDataMapper_Factory.newInstance(ExternalNameMapper())))
     private val factory = ViewModelProviderFactory(mapOf<Class<out ViewModel>, Provider<ViewModel>>(
-        RentalsViewModel::class.java to Provider { RentalsViewModel_Factory.newInstance(TenantRepository(ex, api.tenantLiveDataService, db.tenantDao()), rentals, vehicles, reports) },
+        RentalsViewModel::class.java to Provider { RentalsViewModel_Factory.newInstance(TenantRepository(ex, api.tenantLiveDataService, db.tenantDao(), domain.tenantContext), rentals, vehicles, reports) },
         RentalEditViewModel::class.java to Provider { RentalEditViewModel_Factory.newInstance(vehicles, rentals) }))
     private val dispatching: DispatchingAndroidInjector<Any> = DispatchingAndroidInjector_Factory.newInstance(
         listOf(RentalsFragment::class.java, RentalEditFragment::class.java).associateWith<Class<*>, Provider<AndroidInjector.Factory<*>>> {

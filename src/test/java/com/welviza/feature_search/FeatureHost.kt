@@ -96,7 +96,7 @@ class FeatureEnv {
     private val api = domain.api
     private val db = domain.db
     private val prefs = SharedPreferencesAccessor(domain.context)
-    private val tenants = TenantRepository(domain.executors, api.tenantLiveDataService, db.tenantDao())
+    private val tenants = TenantRepository(domain.executors, api.tenantLiveDataService, db.tenantDao(), domain.tenantContext)
     private val stations = StationRepository(domain.executors, api.stationLiveDataService, db.stationDao())
     private val vehicles = VehicleRepository(domain.executors, api.vehicleLiveDataService, db.vehiclesDao())
     val sessionManager = SessionManager(domain.session, db.tokenDao(), UserRepository(domain.executors, api.userLiveDataService, db.userDao()), db.userDao())

@@ -95,6 +95,8 @@ class DataStorageTest {
         val stored = db.damageReportDao().getDamageReport(1).read()!!
         assertEquals(listOf(DamageReportState.START, true, "dent"),
             listOf(stored.damageReportState, stored.equipmentDamageItems.single().isPresent, stored.damageReportComment!!.comment))
+        db.damageReportDao().updateDamageReport(report.copy(damageReportComment = DamageReportComment())) // left empty
+        assertEquals("", db.damageReportDao().getDamageReport(1).read()!!.damageReportComment!!.comment) // still a comment to fill in
 
         val key = VirtualKey(1, "AAE=", "uuid", 3)
         db.virtualkeyDao().saveVirtualKey(key)

@@ -6,16 +6,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.room.Room
 import com.meldeno.android.core.platform.NetworkHandler
+import com.welviza.android.di.ApplicationModule
 import com.welviza.api.WelvizaAuthModule
-import com.welviza.api.entities.TenantResultEntity
 import com.welviza.api.interceptor.HeaderInterceptor
 import com.welviza.api.interceptor.HostSelectionInterceptor
-import com.welviza.api.interceptor.Session
 import com.welviza.standin.server.WelvizaStandInServer
-import com.welviza.welviza_data.models.Token
+import com.welviza.welviza_data.mappers.DistanceUnitMapper
+import com.welviza.welviza_data.persistance.SharedPreferencesAccessor
 import com.welviza.welviza_data.repositories.AppDatabase
+import com.welviza.welviza_data.repositories.tenantcontext.datasource.DiskTenantContextDataStore
 import com.welviza.welviza_data.vo.Resource
 import com.welviza.welviza_data.vo.Status
+import com.welviza.welviza_domain.repository.old.CloudTenantContextDataStore
+import com.welviza.welviza_domain.repository.old.TenantContextDataRepository
+import com.welviza.welviza_domain.repository.old.TenantContextDataStoreFactory
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
@@ -35,18 +39,13 @@ class DomainEnv {
     val executors = AppExecutors()
     val networkHandler = NetworkHandler(context)
 
-    // The app's api Session: the token stored by SessionManager, else the stored OAuth session.
-    val session = object : Session {
-        var token: Token? = null
-        override fun loadToken() { token = db.tokenDao().getToken() }
-        override var accessToken: String? = null
-            get() = field ?: sessionDao.session?.authenticationToken
-        override val idToken: String? get() = token?.idToken
-        override val tenant: TenantResultEntity? get() = token?.tenantData
-        override var tenantSubdomain: String? = "demo"
-    }
+    // The app's api Session, as ApplicationModule provides it
+    val session = ApplicationModule().provideApiSession(db.tokenDao(), sessionDao).apply { tenantSubdomain = "demo" }
 
     val api = module.provideWelvizaApi(File("target"), server.clientId, server.clientSecret, server.url, client(), client())
+    private val prefs = SharedPreferencesAccessor(context)
+    val tenantContext = TenantContextDataRepository(TenantContextDataStoreFactory(
+        CloudTenantContextDataStore(api.tenantCoroutineService, prefs, DistanceUnitMapper()), DiskTenantContextDataStore(prefs.rental(), prefs), context))
 
     init {
         // Robolectric leaves the app's processName unset when the manifest's application has meta-data; WorkManager

@@ -3,6 +3,7 @@ package com.welviza.welviza_domain
 import com.welviza.api.entities.requests.RentalCreateRequest
 import com.welviza.api.entities.requests.RentalUpdateRequest
 import com.welviza.welviza_data.models.Rental
+import com.welviza.welviza_data.persistance.SharedPreferencesAccessor
 import com.welviza.welviza_data.models.damagereport.DamageReportState
 import com.welviza.welviza_data.models.damagereport.mapper.viewmodel.*
 import com.welviza.welviza_data.security.RsaSecurityManager
@@ -36,13 +37,14 @@ class LiveDataRepositoriesTest {
     @Test
     fun referenceDataComesFromTheServerThenFromRoom() {
         env.login()
-        val tenant = TenantRepository(env.executors, api.tenantLiveDataService, db.tenantDao())
+        val tenant = TenantRepository(env.executors, api.tenantLiveDataService, db.tenantDao(), env.tenantContext)
         val categories = CategoryRepository(env.executors, api.categoryLiveDataService, db.categoryDao())
         val labels = RentalLabelRepository(env.executors, api.rentalLabelLiveDataService, db.rentalLabelDao())
 
         val loaded = tenant.getTenant().await()
         assertEquals(listOf(Status.LOADING, Status.SUCCESS), loaded.map { it.status }.distinct())
         assertEquals("demo", loaded.last().data!!.subdomain)
+        assertEquals("City car", SharedPreferencesAccessor(env.context).tenant().getCategory(1)!!.name) // the tenant context with it
         assertEquals(listOf("Gare de Lyon", "La Défense"), stations.getStations().await().last().data!!.map { it.name })
         assertEquals(listOf("City car", "Van"), categories.getCategories().await().last().data!!.map { it.name })
         assertEquals(listOf("Business", "Personal"), labels.getRentalLabels().await().last().data!!.map { it.name })

@@ -6,7 +6,16 @@ import com.welviza.api.entities.TenantResultEntity
 import com.welviza.api.entities.requests.AuthenticationRequest
 import com.welviza.api.entities.responses.ApiResponse
 import com.welviza.api.entities.responses.ApiSuccessResponse
+import com.welviza.library_app_config.AppConfig
+import com.welviza.welviza_data.mappers.UserDocumentMapper
+import com.welviza.welviza_data.repositories.session.SessionRepository
+import com.welviza.welviza_data.repositories.user.datasource.DiskUserDataStore
 import com.welviza.welviza_data.vo.Status
+import com.welviza.welviza_domain.interactor.user.IsAuthenticatedUseCase
+import com.welviza.welviza_domain.repository.old.CloudUserDataStore
+import com.welviza.welviza_domain.repository.old.UserDataRepository
+import com.welviza.welviza_domain.repository.old.UserDataStoreFactory
+import kotlinx.coroutines.runBlocking
 import com.welviza.welviza_domain.mapper.TokenMapper
 import com.welviza.welviza_domain.repository.UserRepository
 import org.junit.After
@@ -32,6 +41,19 @@ class SessionManagerTest {
         return (value as ApiSuccessResponse).body
     }
 
+    /** IsAuthenticated as the app builds it, over the session the login stores. */
+    private fun authenticatedUser() = runBlocking {
+        val sessions = SessionRepository(env.api.authenticationService, env.sessionDao, env.server.clientId, env.server.clientSecret)
+        val userDao = env.db.userDao()
+        IsAuthenticatedUseCase(
+            com.welviza.welviza_domain.repository.old.UserRepository(env.networkHandler, env.api.userCoroutineService, UserDocumentMapper(), sessions, env.sessionDao),
+            UserDataRepository(UserDataStoreFactory(CloudUserDataStore(env.api.userService, env.api.userCoroutineService, userDao), DiskUserDataStore(userDao), env.context)),
+            sessions, env.sessionDao, object : AppConfig {
+                override var applicationName = "Welviza"; override var applicationFullName = "Welviza"
+                override var applicationId = "com.welviza.android"; override var tenantId = "demo"
+            }).run(Unit)
+    }
+
     @Test
     fun aNewSessionLoadsTheUserUntilItIsDeleted() {
         val userDao = env.db.userDao()
@@ -49,9 +71,11 @@ class SessionManagerTest {
         assertEquals("driver@demo.test", user.data!!.email)
         assertEquals(user, manager.user.value)
         assertEquals("demo" to "id-token", manager.currentTenant!!.subdomain to manager.idToken)
+        assertEquals("driver@demo.test", (authenticatedUser() as arrow.core.Either.Right).b!!.email)
 
         manager.deleteSession()
         assertNull(env.db.tokenDao().getToken())
         assertNull(manager.loadCurrentSession().await().last().data)
+        assertNull((authenticatedUser() as arrow.core.Either.Right).b)
     }
 }

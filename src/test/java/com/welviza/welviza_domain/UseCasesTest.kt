@@ -68,8 +68,7 @@ class UseCasesTest {
     private val rentals = RentalCoroutineRepository(net, api.rentalCoroutineService)
     private val rentalData = RentalDataRepository(RentalDataStoreFactory_Factory.newInstance(DiskRentalDataStore_Factory.newInstance(prefs),
         CloudRentalDataStore(api.rentalService, api.vehicleService, prefs, RsaSecurityManager(env.context)), env.context))
-    private val tenantContext = TenantContextDataRepository(TenantContextDataStoreFactory(
-        CloudTenantContextDataStore(api.tenantCoroutineService, prefs, DistanceUnitMapper()), DiskTenantContextDataStore(prefs.rental(), prefs), env.context))
+    private val tenantContext = env.tenantContext
     private val userData = UserDataRepository(UserDataStoreFactory(
         CloudUserDataStore(api.userService, api.userCoroutineService, env.db.userDao()), DiskUserDataStore(env.db.userDao()), env.context))
     private val availabilities = AvailabilitiesDataRepository(AvailabilitiesDataStoreFactory(
@@ -150,7 +149,7 @@ class UseCasesTest {
     fun aNewDriverRegistersAndAPasswordResetIsRequested() {
         val register = RegisterUserUseCase(users)
         assertEquals("new@demo.test", register.call(RegisterUserUseCase.Params("new@demo.test", "Secret123!")).value().email)
-        assertTrue(register.call(RegisterUserUseCase.Params("new@demo.test", "Secret123!")) is Either.Left)
+        assertEquals(Failure.EmailAlreadyTaken, (register.call(RegisterUserUseCase.Params("new@demo.test", "Secret123!")) as Either.Left).a)
 
         val reset = RequestPasswordUseCase(sessions, users, ResetPasswordRepository(net, api.resetPasswordCoroutineClient))
         assertTrue(reset.call(RequestPasswordUseCase.Params.ResetPasswordParams("demo", "driver@demo.test")) is Either.Right)

@@ -71,7 +71,8 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun provideApiSession(tokenDao: TokenDao): Session = TokenSession(tokenDao).apply { loadToken() }
+    fun provideApiSession(tokenDao: TokenDao, sessionDao: SessionDao): Session =
+        TokenSession(tokenDao, sessionDao).apply { loadToken() }
 
     @Provides
     @Singleton

@@ -863,7 +863,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private TenantRepository tenantRepository() {
-    return new TenantRepository(appExecutorsProvider.get(), tenantService(), tenantDao());
+    return new TenantRepository(appExecutorsProvider.get(), tenantService(), tenantDao(), tenantContextDataRepositoryProvider.get());
   }
 
   private TokenDao tokenDao() {
@@ -1158,14 +1158,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideCrossAPIHostProvider = ApplicationModule_ProvideCrossAPIHostFactory.create(applicationModuleParam);
     this.provideRoomDatabaseProvider = DoubleCheck.provider(ApplicationModule_ProvideRoomDatabaseFactory.create(applicationModuleParam, ((Provider) arg0Provider)));
     this.provideTokenDaoProvider = ApplicationModule_ProvideTokenDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
-    this.provideApiSessionProvider = DoubleCheck.provider(ApplicationModule_ProvideApiSessionFactory.create(applicationModuleParam, provideTokenDaoProvider));
+    this.provideAuthenticationDatabase$welviza_api_releaseProvider = DoubleCheck.provider(WelvizaAuthModule_ProvideAuthenticationDatabase$welviza_api_releaseFactory.create(welvizaAuthModuleParam, ((Provider) arg0Provider)));
+    this.provideSessionDao$welviza_api_releaseProvider = DoubleCheck.provider(WelvizaAuthModule_ProvideSessionDao$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideAuthenticationDatabase$welviza_api_releaseProvider));
+    this.provideApiSessionProvider = DoubleCheck.provider(ApplicationModule_ProvideApiSessionFactory.create(applicationModuleParam, provideTokenDaoProvider, provideSessionDao$welviza_api_releaseProvider));
     this.provideHostSelectionInterceptorProvider = DoubleCheck.provider(ApplicationModule_ProvideHostSelectionInterceptorFactory.create(applicationModuleParam, provideApiSessionProvider));
     this.provideAnonymousInterceptorProvider = DoubleCheck.provider(ApplicationModule_ProvideAnonymousInterceptorFactory.create(applicationModuleParam));
     this.provideAnonymousHttpClientProvider = DoubleCheck.provider(ApplicationModule_ProvideAnonymousHttpClientFactory.create(applicationModuleParam, provideHostSelectionInterceptorProvider, provideAnonymousInterceptorProvider));
     this.provideAnonymousRetrofitProvider = DoubleCheck.provider(ApplicationModule_ProvideAnonymousRetrofitFactory.create(applicationModuleParam, provideAnonymousHttpClientProvider));
     this.provideAuthenticationClientProvider = DoubleCheck.provider(ApplicationModule_ProvideAuthenticationClientFactory.create(applicationModuleParam, provideAnonymousRetrofitProvider));
-    this.provideAuthenticationDatabase$welviza_api_releaseProvider = DoubleCheck.provider(WelvizaAuthModule_ProvideAuthenticationDatabase$welviza_api_releaseFactory.create(welvizaAuthModuleParam, ((Provider) arg0Provider)));
-    this.provideSessionDao$welviza_api_releaseProvider = DoubleCheck.provider(WelvizaAuthModule_ProvideSessionDao$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideAuthenticationDatabase$welviza_api_releaseProvider));
     this.provideAuthenticationTokenProvider = DoubleCheck.provider(ApplicationModule_ProvideAuthenticationTokenProviderFactory.create(applicationModuleParam, provideAuthenticationClientProvider, provideSessionDao$welviza_api_releaseProvider, provideWelvizaClientIdProvider, provideWelvizaClientSecretProvider));
     this.provideHttpClient$welviza_installed_welvizaProductionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideHttpClient$welviza_installed_welvizaProductionReleaseFactory.create(applicationModuleParam, provideApiSessionProvider, provideHostSelectionInterceptorProvider, provideAuthenticationTokenProvider, ((Provider) arg0Provider)));
     this.provideCrossApiHttpClient$welviza_installed_welvizaProductionReleaseProvider = DoubleCheck.provider(ApplicationModule_ProvideCrossApiHttpClient$welviza_installed_welvizaProductionReleaseFactory.create(applicationModuleParam, provideApiSessionProvider, ((Provider) arg0Provider)));
@@ -1240,7 +1240,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideStationDaoProvider = ApplicationModule_ProvideStationDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
     this.stationRepositoryProvider = StationRepository_Factory.create(appExecutorsProvider, provideStationLiveDataServiceProvider, provideStationDaoProvider);
     this.provideTenantDaoProvider = ApplicationModule_ProvideTenantDaoFactory.create(applicationModuleParam, provideRoomDatabaseProvider);
-    this.tenantRepositoryProvider = TenantRepository_Factory.create(appExecutorsProvider, provideTenantLiveDataServiceProvider, provideTenantDaoProvider);
+    this.tenantRepositoryProvider = TenantRepository_Factory.create(appExecutorsProvider, provideTenantLiveDataServiceProvider, provideTenantDaoProvider, tenantContextDataRepositoryProvider);
     this.providesearchCoroutineClient$welviza_api_releaseProvider = WelvizaAuthModule_ProvidesearchCoroutineClient$welviza_api_releaseFactory.create(welvizaAuthModuleParam, provideWelvizaApiProvider);
     this.searchRepositoryProvider = DoubleCheck.provider(SearchRepository_Factory.create(networkHandlerProvider, providesearchCoroutineClient$welviza_api_releaseProvider, provideSharedPreferenceAccessorProvider));
     this.searchUseCaseProvider = SearchUseCase_Factory.create(searchRepositoryProvider);
@@ -1907,7 +1907,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private TenantRepository tenantRepository() {
-      return new TenantRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.tenantService(), applicationComponent.tenantDao());
+      return new TenantRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.tenantService(), applicationComponent.tenantDao(), applicationComponent.tenantContextDataRepositoryProvider.get());
     }
 
     private CategoryRepository categoryRepository() {
@@ -1951,7 +1951,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private TenantRepository tenantRepository() {
-      return new TenantRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.tenantService(), applicationComponent.tenantDao());
+      return new TenantRepository(applicationComponent.appExecutorsProvider.get(), applicationComponent.tenantService(), applicationComponent.tenantDao(), applicationComponent.tenantContextDataRepositoryProvider.get());
     }
 
     @Override

@@ -18,7 +18,7 @@ class Converters {
     fun stringToTenantResult(value: String?): TenantResultEntity? = value?.let { Gson().fromJson(it, TenantResultEntity::class.java) }
 
     @TypeConverter
-    fun damageReportCommentToString(value: DamageReportComment?): String? = value?.comment
+    fun damageReportCommentToString(value: DamageReportComment?): String? = value?.run { comment.orEmpty() }
 
     @TypeConverter
     fun stringToDamageReportComment(value: String?): DamageReportComment? = value?.let { DamageReportComment.fromComment(it) }

@@ -10,13 +10,15 @@ import com.welviza.welviza_data.persistance.dao.TenantDao
 import com.welviza.welviza_data.vo.Resource
 import com.welviza.welviza_domain.AppExecutors
 import com.welviza.welviza_domain.mapper.TenantMapper
+import com.welviza.welviza_domain.repository.old.TenantContextDataRepository
 
 import javax.inject.Inject
 
 class TenantRepository @Inject constructor(
     private val appExecutors: AppExecutors,
     private val tenantService: TenantService,
-    private val tenantDao: TenantDao
+    private val tenantDao: TenantDao,
+    private val tenantContextRepository: TenantContextDataRepository
 ) {
 
     fun getTenant(): LiveData<Resource<Tenant>> {
@@ -26,6 +28,7 @@ class TenantRepository @Inject constructor(
             override fun saveCallResult(item: TenantResponse) {
                 tenantDao.deleteTenants()
                 tenantDao.saveTenant(TenantMapper.map(item.tenant))
+                tenantContextRepository.refreshTenantContext()
             }
 
             override fun loadFromDb(): LiveData<out Tenant?> = tenantDao.getTenant()

@@ -9,5 +9,6 @@ val httpFailures: Map<String?, Failure> = mapOf(
     "START_DATE_AFTER_END_DATE" to Failure.InvalidSearch,
     "VEHICLE_TOO_FAR" to Failure.VehicleTooFar,
     "TOO_MANY_COMMANDS" to Failure.TooManyCommands,
-    "CONFLICT" to Failure.ConflictError
+    "CONFLICT" to Failure.ConflictError,
+    "EMAIL_ALREADY_TAKEN" to Failure.EmailAlreadyTaken
 )
