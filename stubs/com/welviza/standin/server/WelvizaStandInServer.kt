@@ -4,7 +4,8 @@
 // (a tenant, users, stations, categories, rental labels, vehicles, boxes, RFID tags); its answers are computed from
 // the requests: OAuth tokens (a wrong password gets 400 {"code":"INVALID_GRANT"}), a search returns the vehicles
 // free in the asked window, a created rental is stored and listed, and so on. Errors use the API's shape:
-// HTTP 400 {"code","message"}; a missing, expired or revoked token gets 401. "Accept: ...v0.3" gets the old
+// HTTP 400 {"code","message"}, 404 {"code":"RESOURCE_NOT_FOUND"}; a missing, expired or revoked token gets 401.
+// The tenant's reservation durations are in seconds. "Accept: ...v0.3" gets the old
 // unwrapped bodies (a bare rental, list of stations...), v0.4 the wrapped ones ({"rental":...}).
 // The tenant is the first label of the Host ("demo.localhost"); a bare 127.0.0.1/localhost host means the seed's
 // tenant. The app reaches the server through its settings: WelvizaUrl = "http://%s.localhost:<port>" (or
@@ -44,7 +45,7 @@ import kotlin.math.sqrt
 
 class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
 
-    private class ApiError(val status: Int, val code: String?, message: String) : Exception(message)
+    private class ApiError(val status: Int, val code: String, message: String) : Exception(message)
     private class Reply(val status: Int, val body: JsonElement?, val bytes: ByteArray? = null)
     private class Token(val userId: Int?, val expiresAt: Instant)
     private class Req(val method: String, val route: String, val ids: List<Int>, val query: Map<String, List<String>>,
@@ -145,7 +146,7 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
         val name = host.substringBefore(":")
         val subdomain = name.substringBefore(".")
         val bare = name == "localhost" || name.all { it.isDigit() || it == '.' }
-        if (!bare && subdomain != tenant.str("subdomain")) throw ApiError(404, null, "Unknown tenant $subdomain")
+        if (!bare && subdomain != tenant.str("subdomain")) throw ApiError(404, "RESOURCE_NOT_FOUND", "Unknown tenant $subdomain")
     }
 
     // ---- OAuth ----
@@ -298,9 +299,8 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
             }
             "GET users/me/statistics" -> statistics(user(req))
             "POST reset_password", "POST first_password" -> {
-                users.firstOrNull { it.str("email").equals(b.str("email"), true) }?.let {
-                    passwordTokens[UUID.randomUUID().toString()] = it.int("id")
-                }
+                val user = users.firstOrNull { it.str("email").equals(b.str("email"), true) } ?: notFound()
+                passwordTokens[UUID.randomUUID().toString()] = user.int("id")
                 Reply(201, JsonObject())
             }
             "POST reset_password/confirm", "POST first_password/confirm" -> {
@@ -414,7 +414,7 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
         if (req.q("no_booking") == "true") {
             val lat = req.q("latitude")?.toDouble() ?: invalid("latitude is missing")
             val lng = req.q("longitude")?.toDouble() ?: invalid("longitude is missing")
-            val end = now.plus(Duration.ofMinutes(tenant["maximum_reservation_duration"].asLong))
+            val end = now.plus(Duration.ofSeconds(tenant["maximum_reservation_duration"].asLong))
             val found = vehicles.filter { free(it, now, end, null) }
                 .sortedBy { v -> stations.first { it.int("id") == v.obj("current_station").int("id") }.let { distance(lat, lng, it) } }
             return versionedSearch(req, found.map { result(it, now, end, it.obj("current_station").int("id"), null, null) })
@@ -422,6 +422,12 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
         val start = time(req.q("start_time") ?: invalid("start_time is missing"))
         val end = time(req.q("end_time") ?: invalid("end_time is missing"))
         checkWindow(start, end)
+        if (Duration.between(start, end).seconds < tenant["minimum_reservation_duration"].asLong) {
+            throw ApiError(400, "RENTAL_DURATION_TOO_SHORT", "The rental is shorter than the tenant's minimum")
+        }
+        if (Duration.between(start, end).seconds > tenant["maximum_reservation_duration"].asLong) {
+            throw ApiError(400, "RENTAL_DURATION_TOO_LONG", "The rental is longer than the tenant's maximum")
+        }
         val stationId = req.q("start_station_id")?.toInt() ?: invalid("start_station_id is missing")
         val wanted = req.query["category_id"]?.map { it.toInt() }
         val found = vehicles.filter {
@@ -470,7 +476,7 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
         val r = if (noBooking) b else b.obj("rental")
         val vehicle = vehicle(r.int("vehicle_id"))
         val start = if (noBooking) Instant.now() else time(r.str("reservation_start_time") ?: invalid("reservation_start_time is missing"))
-        val end = if (noBooking) start.plus(Duration.ofMinutes(tenant["maximum_reservation_duration"].asLong))
+        val end = if (noBooking) start.plus(Duration.ofSeconds(tenant["maximum_reservation_duration"].asLong))
         else time(r.str("reservation_end_time") ?: invalid("reservation_end_time is missing"))
         if (!noBooking) checkWindow(start, end)
         if (tenant["use_payments"].asBoolean && user.str("customer_stripe_id") == null) {
@@ -655,7 +661,7 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
 
     private fun invalid(message: String, code: String = "INVALID_REQUEST"): Nothing = throw ApiError(400, code, message)
 
-    private fun notFound(): Nothing = throw ApiError(404, null, "Not found")
+    private fun notFound(): Nothing = throw ApiError(404, "RESOURCE_NOT_FOUND", "Not found")
 
     private fun distance(lat: Double, lng: Double, place: JsonObject): Double {
         val dLat = Math.toRadians(place["latitude"].asDouble - lat)

@@ -3,11 +3,14 @@ package com.welviza.api
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import arrow.core.Either
+import com.meldeno.android.core.exceptions.Failure
 import com.welviza.api.authenticator.AccessTokenAuthenticator
 import com.welviza.api.authenticator.AccessTokenProvider
 import com.welviza.api.entities.TenantResultEntity
 import com.welviza.api.entities.requests.AuthenticationRequest
 import com.welviza.api.entities.requests.FindTenantsRequest
+import com.welviza.api.entities.requests.PasswordResetRequest
 import com.welviza.api.entities.requests.RentalCreateRequest
 import com.welviza.api.entities.requests.TenantContextContentRequest.CustomContentType
 import com.welviza.api.entities.requests.VehicleCommandRequest
@@ -26,6 +29,7 @@ import com.welviza.api.internals.DateMapper
 import com.welviza.api.internals.isOnline
 import com.welviza.api.persistance.SessionDao
 import com.welviza.standin.server.WelvizaStandInServer
+import com.welviza.welviza_data.repositories.coroutine.request
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -205,6 +209,19 @@ class ApiJobsTest {
 
         assertTrue(api.rentalLiveDataService.deleteRental(rental.id).await() is ApiEmptyResponse)
         assertEquals(listOf(1, 2), freeVehicles())
+    }
+
+    @Test
+    fun refusalsCarryTheCodesTheAppMapsToItsFailures() {
+        login()
+        fun failure(call: retrofit2.Call<*>) = (request(call) { it } as Either.Left).a
+        val start = hoursFromNow(24)
+        fun search(minutes: Int) = api.searchCoroutineService.search(1, 1, DateMapper.map(start)!!,
+            DateMapper.map((start.clone() as Calendar).apply { add(Calendar.MINUTE, minutes) })!!, emptyList(), null, null)
+        assertEquals(Failure.RentalDateTooShort, failure(search(1))) // the tenant's minimum is 30 minutes
+        assertEquals(Failure.RentalDateTooLong, failure(search(3 * 24 * 60))) // its maximum a day
+        assertEquals(Failure.ResourceNotFoundError, failure(api.resetPasswordCoroutineClient.postPasswordReset(PasswordResetRequest("nobody@demo.test"))))
+        assertEquals(Failure.ResourceNotFoundError, failure(api.rentalCoroutineService.getRental(99)))
     }
 
     @Test

@@ -131,6 +131,12 @@ class LoginJobsTest {
         idle { login.nav.currentDestination?.id == R.id.navigation_RequestPasswordFragment }
         assertEquals("driver@demo.test", login.view<EditText>(R.id.email_input).text.toString())
         val submit = login.view<Button>(R.id.submitButton)
+        login.view<EditText>(R.id.email_input).setText("nobody@demo.test") // unknown to the server
+        idle { submit.isEnabled }
+        submit.performClick()
+        idle { login.view<View>(R.id.tv_err).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, login.view<View>(R.id.tv_err).visibility)
+        login.view<EditText>(R.id.email_input).setText("driver@demo.test")
         idle { submit.isEnabled }
         submit.performClick()
         idle { login.view<View>(R.id.tv_success).visibility == View.VISIBLE }

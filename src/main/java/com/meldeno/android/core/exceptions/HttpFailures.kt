@@ -9,5 +9,8 @@ val httpFailures: Map<String?, Failure> = mapOf(
     "START_DATE_AFTER_END_DATE" to Failure.InvalidSearch,
     "VEHICLE_TOO_FAR" to Failure.VehicleTooFar,
     "TOO_MANY_COMMANDS" to Failure.TooManyCommands,
-    "CONFLICT" to Failure.ConflictError
+    "CONFLICT" to Failure.ConflictError,
+    "RESOURCE_NOT_FOUND" to Failure.ResourceNotFoundError,
+    "RENTAL_DURATION_TOO_SHORT" to Failure.RentalDateTooShort,
+    "RENTAL_DURATION_TOO_LONG" to Failure.RentalDateTooLong
 )
