@@ -552,7 +552,6 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
             KeyOuterClass.Key.newBuilder().setId(uuid).setRentalId(StringValue.of(rental.int("id").toString())).setPublicKey(publicKey)
         ).build()
         val signed = VirtualKeySignedMessage.newBuilder().setVirtualKeyMessage(message).setSignature(sha256(message.toByteArray())).build()
-        if (rental.str("status") in setOf("pending", "prepared")) rental.addProperty("status", "check_in")
         return Reply(201, JsonObject().apply {
             add("virtual_key", JsonObject().apply {
                 addProperty("key", Base64.getEncoder().encodeToString(signed.toByteArray()))
@@ -565,8 +564,9 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
         val user = user(req)
         val vehicle = vehicle(req.ids[0])
         val rental = rentals.firstOrNull {
-            it.int("driver_id") == user.int("id") && it.int("vehicle_id") == vehicle.int("id") && it.str("status") in setOf("check_in", "in_progress", "check_out")
-        } ?: throw ApiError(400, "RESOURCE_FORBIDDEN_ACCESS", "No rental in progress on this vehicle")
+            it.int("driver_id") == user.int("id") && it.int("vehicle_id") == vehicle.int("id") && it.str("status") !in CLOSED &&
+                    !time(it.str("reservation_start_time")).isAfter(Instant.now())
+        } ?: throw ApiError(400, "RESOURCE_FORBIDDEN_ACCESS", "No rental started on this vehicle")
         val lat = req.body["user_latitude"]?.takeIf { !it.isJsonNull }?.asDouble
         val lng = req.body["user_longitude"]?.takeIf { !it.isJsonNull }?.asDouble
         if (lat == null || lng == null) throw ApiError(400, "USER_LOCATION_MISSING", "The user's location is needed")

@@ -14,6 +14,7 @@ import com.welviza.api.entities.requests.PasswordResetRequest
 import com.welviza.api.entities.requests.RentalCreateRequest
 import com.welviza.api.entities.requests.TenantContextContentRequest.CustomContentType
 import com.welviza.api.entities.requests.VehicleCommandRequest
+import com.welviza.api.entities.requests.VirtualKeyRequest
 import com.welviza.api.entities.responses.ApiEmptyResponse
 import com.welviza.api.entities.responses.ApiErrorResponse
 import com.welviza.api.entities.responses.ApiResponse
@@ -206,6 +207,7 @@ class ApiJobsTest {
         val rental = api.rentalCoroutineService.createRental(RentalCreateRequest(window)).execute().body()!!.rental
         assertEquals(listOf(2), freeVehicles())
         assertEquals(listOf(rental.id), api.rentalService.getRentalsRx("PENDING,PREPARED").blockingFirst().response()!!.body()!!.map { it.id })
+        api.rentalService.getVirtualKeyRx(rental.id, VirtualKeyRequest(VirtualKeyRequest.VirtualKey("cHVi"))).blockingGet() // as My rentals does
 
         assertTrue(api.rentalLiveDataService.deleteRental(rental.id).await() is ApiEmptyResponse)
         assertEquals(listOf(1, 2), freeVehicles())
