@@ -135,6 +135,8 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
         if (route.startsWith("POST oauth2/")) {
             return oauth(route, Req(method, route, ids, query, raw, null, v03, null))
         }
+        // the link's reset token identifies the user: no bearer token
+        if (route == "POST reset_password/confirm") return api(Req(method, route, ids, query, raw, null, v03, null))
         val auth = exchange.requestHeaders.getFirst("Authorization")?.substringAfter(" ")
         val token = tokens[auth]?.takeIf { it.expiresAt.isAfter(Instant.now()) }
             ?: throw ApiError(401, "OAUTH_TOKEN_INVALID", "The access token is invalid")

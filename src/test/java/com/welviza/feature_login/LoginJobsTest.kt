@@ -173,6 +173,26 @@ class LoginJobsTest {
     }
 
     @Test
+    fun aFreshAppResetsThePasswordFromTheLink() {
+        @Suppress("UNCHECKED_CAST") // the e-mail the server sent to the driver
+        (run.server.javaClass.getDeclaredField("passwordTokens").apply { isAccessible = true }.get(run.server) as MutableMap<String, Int>)["t0ken"] = 1
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://demo.welviza.com/reset_password?reset_password_token=t0ken"))
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, link).setup().get()
+        reset.view<EditText>(R.id.password_input).setText("NewSecret1!")
+        reset.view<EditText>(R.id.password_confirm_input).setText("NewSecret1!")
+        idle { reset.view<Button>(R.id.submitButton).isEnabled }
+        reset.view<Button>(R.id.submitButton).performClick()
+        idle { reset.view<View>(R.id.tv_success).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, reset.view<View>(R.id.tv_success).visibility)
+
+        val login = passwordStep()
+        signIn(login, "Secret123!")
+        assertEquals(login.getString(R.string.login_error), ShadowToast.getTextOfLatestToast())
+        signIn(login, "NewSecret1!")
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
     fun blockedAccountIsExplainedAndLogoutWipesTheSession() {
         run.updateUser("driver@demo.test", "Secret123!", """{"workflow_next_step":"driver_blocked"}""")
         signIn(passwordStep(), "Secret123!")
