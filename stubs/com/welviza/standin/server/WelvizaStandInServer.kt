@@ -619,10 +619,11 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
             "fuel_type", "category_id", "thumbnail_url", "bluetooth_mode", "box_charging_status").forEach { add(it, vehicle[it]) }
     }
 
-    private fun vehicleDamageReport(vehicle: JsonObject) = damageReports["vehicle:${vehicle.int("id")}"] ?: JsonObject().apply {
+    /** The vehicle's last report; for a vehicle never reported, its category's template (sides, states, equipment). */
+    private fun vehicleDamageReport(vehicle: JsonObject) = damageReports["vehicle:${vehicle.int("id")}"] ?: seed.obj("damage_report_templates")
+        .obj(categories.first { it.int("id") == vehicle.int("category_id") }.str("damage_report_template")!!).deepCopy().apply {
         addProperty("id", vehicle.int("id"))
-        add("internal_states", JsonArray()); add("equipment", JsonArray()); add("external_states", JsonArray())
-        addProperty("comment", ""); add("points", JsonArray())
+        addProperty("comment", "")
         add("vehicle", partialVehicle(vehicle))
     }
 

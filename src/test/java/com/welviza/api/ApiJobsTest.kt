@@ -227,6 +227,14 @@ class ApiJobsTest {
     }
 
     @Test
+    fun aVehicleNeverReportedGetsItsCategoryTemplate() {
+        login()
+        val report = api.damageReportService.getVehicleDamageReportRx(3).blockingGet().response()!!.body()!!
+        assertEquals(4, report.exteriorDamage.size) // the van's sides
+        assertTrue(report.internalStates.isNotEmpty() && report.equipment.isNotEmpty())
+    }
+
+    @Test
     fun dateMapperReadsAndWritesTheApiDates() {
         val read = DateMapper.map("2026-05-04T10:30:00.000+02:00")!!
         assertEquals(Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { clear(); set(2026, 4, 4, 8, 30) }.timeInMillis, read.timeInMillis)
