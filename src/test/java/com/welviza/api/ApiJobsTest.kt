@@ -3,14 +3,18 @@ package com.welviza.api
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import arrow.core.Either
+import com.meldeno.android.core.exceptions.Failure
 import com.welviza.api.authenticator.AccessTokenAuthenticator
 import com.welviza.api.authenticator.AccessTokenProvider
 import com.welviza.api.entities.TenantResultEntity
 import com.welviza.api.entities.requests.AuthenticationRequest
 import com.welviza.api.entities.requests.FindTenantsRequest
+import com.welviza.api.entities.requests.PasswordResetRequest
 import com.welviza.api.entities.requests.RentalCreateRequest
 import com.welviza.api.entities.requests.TenantContextContentRequest.CustomContentType
 import com.welviza.api.entities.requests.VehicleCommandRequest
+import com.welviza.api.entities.requests.VirtualKeyRequest
 import com.welviza.api.entities.responses.ApiEmptyResponse
 import com.welviza.api.entities.responses.ApiErrorResponse
 import com.welviza.api.entities.responses.ApiResponse
@@ -26,6 +30,7 @@ import com.welviza.api.internals.DateMapper
 import com.welviza.api.internals.isOnline
 import com.welviza.api.persistance.SessionDao
 import com.welviza.standin.server.WelvizaStandInServer
+import com.welviza.welviza_data.repositories.coroutine.request
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -202,9 +207,31 @@ class ApiJobsTest {
         val rental = api.rentalCoroutineService.createRental(RentalCreateRequest(window)).execute().body()!!.rental
         assertEquals(listOf(2), freeVehicles())
         assertEquals(listOf(rental.id), api.rentalService.getRentalsRx("PENDING,PREPARED").blockingFirst().response()!!.body()!!.map { it.id })
+        api.rentalService.getVirtualKeyRx(rental.id, VirtualKeyRequest(VirtualKeyRequest.VirtualKey("cHVi"))).blockingGet() // as My rentals does
 
         assertTrue(api.rentalLiveDataService.deleteRental(rental.id).await() is ApiEmptyResponse)
         assertEquals(listOf(1, 2), freeVehicles())
+    }
+
+    @Test
+    fun refusalsCarryTheCodesTheAppMapsToItsFailures() {
+        login()
+        fun failure(call: retrofit2.Call<*>) = (request(call) { it } as Either.Left).a
+        val start = hoursFromNow(24)
+        fun search(minutes: Int) = api.searchCoroutineService.search(1, 1, DateMapper.map(start)!!,
+            DateMapper.map((start.clone() as Calendar).apply { add(Calendar.MINUTE, minutes) })!!, emptyList(), null, null)
+        assertEquals(Failure.RentalDateTooShort, failure(search(1))) // the tenant's minimum is 30 minutes
+        assertEquals(Failure.RentalDateTooLong, failure(search(3 * 24 * 60))) // its maximum a day
+        assertEquals(Failure.ResourceNotFoundError, failure(api.resetPasswordCoroutineClient.postPasswordReset(PasswordResetRequest("nobody@demo.test"))))
+        assertEquals(Failure.ResourceNotFoundError, failure(api.rentalCoroutineService.getRental(99)))
+    }
+
+    @Test
+    fun aVehicleNeverReportedGetsItsCategoryTemplate() {
+        login()
+        val report = api.damageReportService.getVehicleDamageReportRx(3).blockingGet().response()!!.body()!!
+        assertEquals(4, report.exteriorDamage.size) // the van's sides
+        assertTrue(report.internalStates.isNotEmpty() && report.equipment.isNotEmpty())
     }
 
     @Test

@@ -131,6 +131,12 @@ class LoginJobsTest {
         idle { login.nav.currentDestination?.id == R.id.navigation_RequestPasswordFragment }
         assertEquals("driver@demo.test", login.view<EditText>(R.id.email_input).text.toString())
         val submit = login.view<Button>(R.id.submitButton)
+        login.view<EditText>(R.id.email_input).setText("nobody@demo.test") // unknown to the server
+        idle { submit.isEnabled }
+        submit.performClick()
+        idle { login.view<View>(R.id.tv_err).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, login.view<View>(R.id.tv_err).visibility)
+        login.view<EditText>(R.id.email_input).setText("driver@demo.test")
         idle { submit.isEnabled }
         submit.performClick()
         idle { login.view<View>(R.id.tv_success).visibility == View.VISIBLE }
@@ -164,6 +170,26 @@ class LoginJobsTest {
         assertNotNull(run.token("driver@demo.test", "NewSecret1!"))
         send.performClick()
         assertEquals(R.id.loginUsernameFragment, run.next().nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aFreshAppResetsThePasswordFromTheLink() {
+        @Suppress("UNCHECKED_CAST") // the e-mail the server sent to the driver
+        (run.server.javaClass.getDeclaredField("passwordTokens").apply { isAccessible = true }.get(run.server) as MutableMap<String, Int>)["t0ken"] = 1
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://demo.welviza.com/reset_password?reset_password_token=t0ken"))
+        val reset = Robolectric.buildActivity(ResetPasswordActivity::class.java, link).setup().get()
+        reset.view<EditText>(R.id.password_input).setText("NewSecret1!")
+        reset.view<EditText>(R.id.password_confirm_input).setText("NewSecret1!")
+        idle { reset.view<Button>(R.id.submitButton).isEnabled }
+        reset.view<Button>(R.id.submitButton).performClick()
+        idle { reset.view<View>(R.id.tv_success).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, reset.view<View>(R.id.tv_success).visibility)
+
+        val login = passwordStep()
+        signIn(login, "Secret123!")
+        assertEquals(login.getString(R.string.login_error), ShadowToast.getTextOfLatestToast())
+        signIn(login, "NewSecret1!")
+        assertTrue(login.isFinishing)
     }
 
     @Test

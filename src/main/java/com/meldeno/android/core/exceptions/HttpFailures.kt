@@ -10,5 +10,8 @@ val httpFailures: Map<String?, Failure> = mapOf(
     "VEHICLE_TOO_FAR" to Failure.VehicleTooFar,
     "TOO_MANY_COMMANDS" to Failure.TooManyCommands,
     "CONFLICT" to Failure.ConflictError,
-    "EMAIL_ALREADY_TAKEN" to Failure.EmailAlreadyTaken
+    "EMAIL_ALREADY_TAKEN" to Failure.EmailAlreadyTaken,
+    "RESOURCE_NOT_FOUND" to Failure.ResourceNotFoundError,
+    "RENTAL_DURATION_TOO_SHORT" to Failure.RentalDateTooShort,
+    "RENTAL_DURATION_TOO_LONG" to Failure.RentalDateTooLong
 )
