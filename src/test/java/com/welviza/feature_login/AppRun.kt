@@ -4,7 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.Manifest
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
+import com.welviza.android.DashboardActivity
+import com.welviza.android.navigation.RentalsFragmentNavigationImp
+import org.robolectric.shadows.ShadowSystemClock
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -56,13 +64,56 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
     }
 
     /** Launches the activity the app started last. */
-    fun next(): FragmentActivity {
-        val intent = shadowOf(app).nextStartedActivity ?: error("no activity was started")
+    fun next(): FragmentActivity = start(shadowOf(app).nextStartedActivity ?: error("no activity was started"))
+
+    /** Launches [intent]'s activity as Android would once the app started it. */
+    fun start(intent: Intent): FragmentActivity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         last = Robolectric.buildActivity(type, intent).setup()
         return last.get().also { idle() }
     }
+
+    /** Signs [email] in from the anonymous dashboard's drawer through the login screens: the dashboard it reopens. */
+    fun signIn(email: String = "driver@demo.test", password: String = "Secret123!"): DashboardActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        launch().view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.menu_login, 0)
+        val login = next()
+        login.view<EditText>(R.id.et_username).setText(email)
+        click(login.view(R.id.bt_next))
+        idle { login.nav.currentDestination?.id == R.id.loginPasswordFragment }
+        login.view<EditText>(R.id.et_password).setText(password)
+        click(login.view(R.id.bt_login))
+        idle { login.isFinishing }
+        return next() as DashboardActivity
+    }
+
+    /** Calls the stand-in's API as the driver, as the back office or another device would; the answer. */
+    fun api(method: String, path: String, body: String? = null): JsonObject {
+        val request = Request.Builder().url(server.url + "api/" + path).header("Authorization", "Bearer " + token("driver@demo.test", "Secret123!"))
+            .method(method, (body ?: "{}").takeIf { method != "GET" }?.toRequestBody(JSON))
+        return JsonParser.parseString(call(request)?.ifEmpty { "{}" } ?: error("$method $path refused")).asJsonObject
+    }
+
+    /** Books [vehicleId] for the driver on the stand-in, from [from] minutes from now for [minutes]; the rental's id. */
+    fun book(vehicleId: Int, from: Long, minutes: Long = 120): Int {
+        val start = java.time.Instant.now().plusSeconds(from * 60).truncatedTo(java.time.temporal.ChronoUnit.MINUTES)
+        return api("POST", "user/rentals", """{"rental":{"vehicle_id":$vehicleId,"reservation_start_time":"${WelvizaStandInServer.format(start)}",
+            "reservation_end_time":"${WelvizaStandInServer.format(start.plusSeconds(minutes * 60))}"}}""")["rental"].asJsonObject["id"].asInt
+    }
+
+    /** The rental as the stand-in holds it. */
+    fun rental(id: Int): JsonObject = api("GET", "rentals/$id")["rental"].asJsonObject
+
+    /** Rental [id]'s details, opened as My rentals opens them (the app's navigator) over [from]; once shown. */
+    fun details(from: FragmentActivity, id: Int): FragmentActivity {
+        RentalsFragmentNavigationImp().rentalDetails(from, id)
+        return next().also { d -> idle { d.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true } }
+    }
+
+    /** How many rows of the app's database [sql] selects. */
+    fun query(sql: String, vararg args: Any): Int = SQLiteDatabase.openDatabase(app.getDatabasePath("welviza-database").path, null,
+        SQLiteDatabase.OPEN_READONLY).use { db -> db.rawQuery(sql, args.map { it.toString() }.toTypedArray()).use { it.count } }
 
     /** The first intent the app started since the last look that [matches]. */
     fun started(matches: (Intent) -> Boolean): Intent = generateSequence { shadowOf(app).nextStartedActivity }.first(matches)
@@ -111,6 +162,13 @@ fun idle(done: () -> Boolean = { true }) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     } while (!done() && System.currentTimeMillis() < end)
+}
+
+/** A tap past the views' click debounce. */
+fun click(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+    view.performClick()
+    idle()
 }
 
 fun <T : View> Activity.view(id: Int): T = findViewById(id)
