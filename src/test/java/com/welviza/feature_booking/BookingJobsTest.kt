@@ -1,128 +1,126 @@
 package com.welviza.feature_booking
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.Navigation
-import arrow.core.Either
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.meldeno.android.core.exceptions.Failure
-import com.squareup.picasso.PicassoProvider
 import com.welviza.android.R.id.BookingConfirmFragment
 import com.welviza.android.R.id.BookingFragment
 import com.welviza.android.R.id.BookingRentalConfirmFragment
-import com.welviza.android.R.id.my_nav_host_fragment
-import com.welviza.feature_booking.views.booking.BookingFragmentArgs
+import com.welviza.android.navigation.search.SearchFragmentNavigationImp
 import com.welviza.feature_booking.views.booking_confirm.BookingConfirmFragment as ConfirmScreen
-import com.welviza.feature_search.FeatureEnv
-import com.welviza.feature_search.FeatureTestApp
-import com.welviza.feature_search.click
-import com.welviza.feature_search.idle
+import com.welviza.feature_informations.views.informations.InformationsFragmentArgs
+import com.welviza.feature_login.AppRun
+import com.welviza.feature_login.click
+import com.welviza.feature_login.idle
+import com.welviza.feature_login.nav
+import com.welviza.feature_login.view
+import com.welviza.feature_login.views.login_username.LoginUsernameFragmentArgs
 import com.welviza.welviza_data.models.Availability
+import com.welviza.welviza_data.models.CustomContent
 import com.welviza.welviza_data.models.RentalLabel
-import com.welviza.welviza_data.security.RsaSecurityManager
-import com.welviza.welviza_domain.await
-import com.welviza.welviza_domain.interactor.search.SearchUseCase
-import com.welviza.welviza_domain.repository.RentalRepository
-import com.welviza.welviza_ui.activity.HostFragmentSimpleActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import androidx.appcompat.app.AlertDialog
 import java.util.Calendar
 
+/** The booking screens, from the search results screen started as the search form's navigator starts it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FeatureTestApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class BookingJobsTest {
-    private val env = FeatureEnv()
+    private val run = AppRun("demo")
+    private val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
 
     @After
-    fun tearDown() = env.stop()
+    fun tearDown() = run.stop()
 
-    /** The first free vehicle of a real search at Gare de Lyon, tomorrow for 2 h. */
-    private fun availability(): Availability {
-        val from = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 24) }
+    /** The Renault Zoe free at Gare de Lyon tomorrow for 2 h, as a search found it: its booking screen over [home]. */
+    private fun booking(home: FragmentActivity): FragmentActivity {
         val to = (from.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 2) }
-        var found: Availability? = null
-        env.search.execute({ found = (it as Either.Right).b.first() }, SearchUseCase.Params.SearchParams(1, from, to, null, 1, null))
-        idle { found != null }
-        return found!!
+        val zoe = Availability(from, to, vehicle = Availability.Vehicle(1, "Renault", "Zoe", null, null, null, null, null, null, null),
+            rentalHours = 2, startStationId = 1)
+        SearchFragmentNavigationImp().resultAvailable(home, listOf(zoe), null, RentalLabel(1, "Business"))
+        run.last.pause()
+        val results = run.next()
+        idle { results.view<RecyclerView>(R.id.recycler_view_search_result).childCount == 1 }
+        click(results.view<RecyclerView>(R.id.recycler_view_search_result).getChildAt(0))
+        assertEquals(BookingFragment, results.nav.currentDestination!!.id)
+        idle { results.view<TextView>(R.id.textview_vehicle_adress).text.isNotEmpty() }
+        return results
     }
 
-    /** [destination] of nav_graph_search_result for [availability], as the results list opens it. */
-    private fun open(destination: Int, availability: Availability): HostFragmentSimpleActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HostFragmentSimpleActivity::class.java)
-            .putExtra("GRAPH_ID", com.welviza.android.R.navigation.nav_graph_search_result).putExtra("START_DEST", destination)
-            .putExtra("START_ARGS", BookingFragmentArgs.Builder(availability, RentalLabel(1, "Business")).build().toBundle())
-        val controller = Robolectric.buildActivity(HostFragmentSimpleActivity::class.java, intent)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        return controller.setup().get()
+    /** The booking's confirmation screen, its content in. */
+    private fun confirm(host: FragmentActivity): ConfirmScreen {
+        click(host.view(R.id.button_book_confirm))
+        assertEquals(BookingConfirmFragment, host.nav.currentDestination!!.id)
+        val screen = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ConfirmScreen
+        idle { screen.viewModel.privacyUsageContent.value != null && host.view<TextView>(R.id.content_location).text.isNotEmpty() }
+        return screen
     }
-
-    private fun destination(host: HostFragmentSimpleActivity) = Navigation.findNavController(host, my_nav_host_fragment).currentDestination!!.id
 
     @Test
     fun theBookingShowsVehicleStationAndDurationAndOpensTheManual() {
-        env.signIn()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val host = open(BookingFragment, availability())
-        idle { host.findViewById<TextView>(R.id.textview_vehicle_adress).text.isNotEmpty() }
-        assertEquals("Renault Zoe", host.findViewById<TextView>(R.id.textview_vehicle_name).text.toString())
-        assertEquals("Place Louis-Armand, 75012 Paris", host.findViewById<TextView>(R.id.textview_vehicle_adress).text.toString())
-        assertEquals("2h00", host.findViewById<TextView>(R.id.txt_rental_duration).text.toString())
-        assertEquals(View.GONE, host.findViewById<View>(R.id.txt_price).visibility) // the tenant does not bill
+        val host = booking(run.signIn())
+        assertEquals("Renault Zoe", host.view<TextView>(R.id.textview_vehicle_name).text.toString())
+        assertEquals("Place Louis-Armand, 75012 Paris", host.view<TextView>(R.id.textview_vehicle_adress).text.toString())
+        assertEquals("2h00", host.view<TextView>(R.id.txt_rental_duration).text.toString())
+        assertEquals(View.GONE, host.view<View>(R.id.txt_price).visibility) // the tenant does not bill
 
-        click(host.findViewById(R.id.button_how_it_work))
-        click(host.findViewById(R.id.button_book_confirm))
-        assertEquals(listOf("manual"), env.booking.opened)
-        assertEquals(BookingConfirmFragment, destination(host))
+        click(host.view(R.id.button_how_it_work))
+        val manual = shadowOf(run.app).nextStartedActivity
+        assertEquals(com.welviza.android.R.navigation.nav_graph_custom_content, manual.getIntExtra("GRAPH_ID", 0))
+        assertEquals(CustomContent.Type.MANUAL, InformationsFragmentArgs.fromBundle(manual.getBundleExtra("START_ARGS")!!).type)
+        confirm(host)
     }
 
     @Test
     fun aGuestIsAskedToLogInOrRegister() {
-        val host = open(BookingConfirmFragment, Availability(vehicle = Availability.Vehicle(1, "Renault", "Zoe", null, null, null, null, null, null, null)))
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val host = booking(run.launch())
+        click(host.view(R.id.button_book_confirm))
         idle()
-        click(host.findViewById(R.id.button_book_confirm))
-        val dialog = (ShadowDialog.getLatestDialog() as AlertDialog)
-        click(dialog.findViewById<View>(R.id.button_navigate_register)!!)
-        assertEquals(listOf("register"), env.booking.opened)
+        click(host.view(R.id.button_book_confirm))
+        click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.button_navigate_register)!!)
+        val register = shadowOf(run.app).nextStartedActivity
+        assertEquals(com.welviza.android.R.navigation.nav_graph_login, register.getIntExtra("GRAPH_ID", 0))
+        assertTrue(LoginUsernameFragmentArgs.fromBundle(register.getBundleExtra("START_ARGS")!!).startRegistration)
     }
+
+    private fun serverRentals() = run.api("GET", "user/rentals")["rentals"].asJsonArray.map { it as JsonObject }
 
     @Test
     fun aConsentedBookingIsCreatedOnTheServerAndARefusedOneStays() {
-        env.signIn()
-        val slot = availability()
-        val host = open(BookingConfirmFragment, slot)
-        val screen = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ConfirmScreen
-        idle { screen.viewModel.privacyUsageContent.value != null && screen.viewModel.user.value?.data != null &&
-            host.findViewById<TextView>(R.id.content_vehicle_name).text.isNotEmpty() && host.findViewById<TextView>(R.id.content_location).text.isNotEmpty() }
-        assertEquals("Renault Zoe", host.findViewById<TextView>(R.id.content_vehicle_name).text.toString())
-        assertEquals("Place Louis-Armand, 75012 Paris", host.findViewById<TextView>(R.id.content_location).text.toString())
+        val dashboard = run.signIn()
+        val host = booking(dashboard)
+        confirm(host)
+        assertEquals("Renault Zoe", host.view<TextView>(R.id.content_vehicle_name).text.toString())
+        assertEquals("Place Louis-Armand, 75012 Paris", host.view<TextView>(R.id.content_location).text.toString())
 
-        click(host.findViewById(R.id.button_book_confirm)) // the tenant asks for the privacy consent
-        val consent = (ShadowDialog.getLatestDialog() as AlertDialog)
+        click(host.view(R.id.button_book_confirm)) // the tenant asks for the privacy consent
+        val consent = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("We keep your rentals.", consent.findViewById<TextView>(R.id.text_content_tracking)!!.text.toString())
         click(consent.findViewById<View>(R.id.button_refuse)!!)
-        idle { destination(host) == BookingRentalConfirmFragment }
-        val rentals = RentalRepository(env.domain.executors, env.domain.api.rentalLiveDataService, env.domain.db.virtualkeyDao(),
-            env.domain.db.rentalDao(), RsaSecurityManager(env.domain.context)).getIncomingRentals().await().last().data!!
-        assertEquals(listOf(1 to false), rentals.map { it.vehicleId to it.geotracking })
-        click(host.findViewById(R.id.button_confirm_close_booking))
-        assertEquals(listOf("finished"), env.booking.opened)
+        idle { host.nav.currentDestination?.id == BookingRentalConfirmFragment }
+        assertEquals(listOf(1 to false), serverRentals().map { it["vehicle_id"].asInt to it["geotracking"].asBoolean })
+        click(host.view(R.id.button_confirm_close_booking))
+        assertTrue(host.isFinishing)
 
-        val again = open(BookingConfirmFragment, slot) // the same vehicle and window: the server refuses
-        val second = again.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ConfirmScreen
-        idle { second.viewModel.privacyUsageContent.value != null && second.viewModel.user.value?.data != null }
-        click(again.findViewById(R.id.button_book_confirm))
+        val again = booking(dashboard) // the same vehicle and window: the server refuses
+        val second = confirm(again)
+        click(again.view(R.id.button_book_confirm))
         click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.button_confirm)!!)
         idle { second.viewModel.failure.value != null }
         assertEquals(Failure.ConflictError, second.viewModel.failure.value)
-        assertEquals(BookingConfirmFragment, destination(again))
+        assertEquals(BookingConfirmFragment, again.nav.currentDestination!!.id)
+        assertEquals(1, serverRentals().size)
     }
 }

@@ -1,109 +1,116 @@
 package com.welviza.feature_search
 
-import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface.BUTTON_POSITIVE
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import com.meldeno.android.core.exceptions.Failure
+import com.welviza.android.DashboardActivity
 import com.welviza.feature_booking.views.booking.BookingFragmentArgs
-import com.welviza.feature_search.views.search.SearchFragment
-import com.welviza.feature_search.views.search.StationPickerActivity
-import com.welviza.welviza_ui.activity.HostFragmentSimpleActivity
+import com.welviza.feature_login.AppRun
+import com.welviza.feature_login.click
+import com.welviza.feature_login.idle
+import com.welviza.feature_login.nav
+import com.welviza.feature_login.view
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import java.util.Calendar
 
+/** The search form of the signed-in driver's dashboard, its station picker and the results screen it starts. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FeatureTestApp::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SearchJobsTest {
-    private val env = FeatureEnv()
+    private val run = AppRun("demo")
 
     @After
-    fun tearDown() = env.stop()
+    fun tearDown() = run.stop()
 
     /** The form once the tenant's settings, stations, labels and categories are in. */
-    private fun openForm(): FragmentActivity {
-        env.signIn()
-        val host = Robolectric.buildActivity(SearchHostActivity::class.java).setup().get()
-        idle { host.findViewById<RecyclerView>(R.id.recycler_view_list_item_category).adapter!!.itemCount == 2 &&
-            host.findViewById<View>(R.id.text_rental_label).visibility == View.VISIBLE } // the tenant uses categories and labels
-        return host
+    private fun openForm(): DashboardActivity = run.signIn().also { form ->
+        idle { form.view<RecyclerView>(R.id.recycler_view_list_item_category).adapter!!.itemCount == 2 &&
+            form.view<View>(R.id.text_rental_label).visibility == View.VISIBLE } // the tenant uses categories and labels
     }
 
-    /** Picks the station through the station picker, as a tap on the field does. */
-    private fun pickStation(host: FragmentActivity, typed: String) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        host.findViewById<View>(R.id.text_input_station).performClick()
-        val request = shadowOf(host).nextStartedActivityForResult
-        shadowOf(host).clearNextStartedActivities()
-        val picker = Robolectric.buildActivity(StationPickerActivity::class.java, request.intent).setup().get()
-        val list = picker.findViewById<ListView>(R.id.list_stations)
-        picker.findViewById<EditText>(R.id.input_station_filter).setText(typed)
+    /** Picks the station through the station picker that a tap on the field starts. */
+    private fun pickStation(form: DashboardActivity, typed: String) {
+        click(form.view(R.id.text_input_station))
+        val request = shadowOf(form).nextStartedActivityForResult
+        val picker = run.next()
+        val list = picker.view<ListView>(R.id.list_stations)
+        picker.view<EditText>(R.id.input_station_filter).setText(typed)
         idle { list.adapter.count == 1 } // the list filters on a background thread
         assertEquals(1, list.adapter.count)
         shadowOf(list).performItemClick(0)
         assertTrue(picker.isFinishing)
-        shadowOf(host).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent) // to the form that asked
+        shadowOf(form).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent) // to the form that asked
+        idle()
     }
 
-    private fun search(host: Activity, distance: String) {
-        host.findViewById<AutoCompleteTextView>(R.id.dropdown_rental_label).setText("Business")
-        host.findViewById<EditText>(R.id.estimated_distance_input).setText(distance)
-        host.findViewById<RecyclerView>(R.id.recycler_view_list_item_category).getChildAt(0).performClick() // City car
-        assertTrue(host.findViewById<View>(R.id.button_search).isEnabled)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        host.findViewById<View>(R.id.button_search).performClick()
+    private fun search(form: DashboardActivity, distance: String) {
+        form.view<AutoCompleteTextView>(R.id.dropdown_rental_label).setText("Business")
+        form.view<EditText>(R.id.estimated_distance_input).setText(distance)
+        val city = form.view<RecyclerView>(R.id.recycler_view_list_item_category).getChildAt(0)
+        if (!city.findViewById<RadioButton>(R.id.category_checkbox).isChecked) click(city) // City car
+        assertTrue(form.view<View>(R.id.button_search).isEnabled)
+        click(form.view(R.id.button_search))
     }
 
     @Test
     fun aSearchListsTheFreeVehiclesAndChoosingOneOpensItsBooking() {
-        val host = openForm()
-        assertEquals("Estimated distance (km)", host.findViewById<TextView>(R.id.title_estimated_distance).text.toString())
-        pickStation(host, "Gare")
-        assertEquals("Gare de Lyon", host.findViewById<TextView>(R.id.text_input_station).text.toString())
-        assertTrue(!host.findViewById<View>(R.id.button_search).isEnabled) // label and distance are still missing
-        search(host, "120")
-        idle { shadowOf(host).peekNextStartedActivity() != null }
+        val form = openForm()
+        assertEquals("Estimated distance (km)", form.view<TextView>(R.id.title_estimated_distance).text.toString())
+        pickStation(form, "Gare")
+        assertEquals("Gare de Lyon", form.view<TextView>(R.id.text_input_station).text.toString())
+        assertFalse(form.view<View>(R.id.button_search).isEnabled) // label and distance are still missing
+        search(form, "120")
+        idle { shadowOf(run.app).peekNextStartedActivity() != null }
 
-        val results = Robolectric.buildActivity(HostFragmentSimpleActivity::class.java, shadowOf(host).nextStartedActivity)
-        results.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val list = results.setup().get().findViewById<RecyclerView>(R.id.recycler_view_search_result)
-        idle()
+        run.last.pause() // the results screen covers the dashboard
+        val results = run.next()
+        val list = results.view<RecyclerView>(R.id.recycler_view_search_result)
+        idle { list.childCount == 2 }
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.vehicle_name).text.toString() }
         assertEquals(listOf("Renault Zoe", "Peugeot 208"), names)
 
-        list.getChildAt(1).performClick()
-        idle()
-        val nav = Navigation.findNavController(results.get(), com.welviza.android.R.id.my_nav_host_fragment)
-        assertEquals(com.welviza.android.R.id.BookingFragment, nav.currentDestination!!.id)
-        val args = BookingFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!)
+        click(list.getChildAt(1))
+        assertEquals(com.welviza.android.R.id.BookingFragment, results.nav.currentDestination!!.id)
+        val args = BookingFragmentArgs.fromBundle(results.nav.currentBackStackEntry!!.arguments!!)
         assertEquals(2 to "Business", args.availability.vehicle!!.id to args.rentallabel.name)
     }
 
     @Test
     fun noFreeVehicleGivesTheEmptyMessageAndATooLongRentalTheTenantLimit() {
-        val host = openForm()
-        pickStation(host, "La D")
-        search(host, "10") // only a van at La Défense
+        val form = openForm()
+        pickStation(form, "La D")
+        search(form, "10") // only a van at La Défense
         idle { ShadowToast.getLatestToast() != null }
         assertEquals("No vehicle is available for this search.", ShadowToast.getTextOfLatestToast())
 
-        val form = host.supportFragmentManager.fragments.first() as SearchFragment
-        form.viewModel.customFailure.value = Failure.RentalDateTooLong // as the search use case answers it
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The rental is too long: it may last at most "))
+        // an end two days after the start: the server refuses a rental longer than the tenant's day
+        val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        click(form.view(R.id.button_end))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(end[Calendar.YEAR], end[Calendar.MONTH], end[Calendar.DAY_OF_MONTH]); getButton(BUTTON_POSITIVE).performClick() }
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { getButton(BUTTON_POSITIVE).performClick() }
+        idle()
+        assertTrue(form.view<TextView>(R.id.button_end).text.startsWith(java.text.SimpleDateFormat("dd/MM/yyyy").format(end.time)))
+        ShadowToast.reset()
+        search(form, "10")
+        idle { ShadowToast.getLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("The rental is too long: it may last at most "))
     }
 }
