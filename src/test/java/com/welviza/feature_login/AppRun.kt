@@ -6,7 +6,14 @@ import android.content.Intent
 import android.os.Looper
 import android.Manifest
 import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
@@ -111,9 +118,31 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
         return next().also { d -> idle { d.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true } }
     }
 
+    /** The details of the first rental My rentals lists in [list], reached from [dashboard]'s drawer once the keys are in. */
+    fun fromMyRentals(dashboard: DashboardActivity, list: Int = R.id.rv_incoming_rentals): FragmentActivity {
+        dashboard.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.fragment_user_rentals, 0)
+        idle { (dashboard.findViewById<RecyclerView?>(list)?.childCount ?: 0) > 0 && query("SELECT * FROM virtualkey") > 0 }
+        click(dashboard.view<RecyclerView>(list).getChildAt(0))
+        return next().also { d -> idle { d.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true } }
+    }
+
     /** How many rows of the app's database [sql] selects. */
-    fun query(sql: String, vararg args: Any): Int = SQLiteDatabase.openDatabase(app.getDatabasePath("welviza-database").path, null,
-        SQLiteDatabase.OPEN_READONLY).use { db -> db.rawQuery(sql, args.map { it.toString() }.toTypedArray()).use { it.count } }
+    fun query(sql: String, vararg args: Any): Int = database { rawQuery(sql, args.map { it.toString() }.toTypedArray()).use { it.count } }
+
+    /** The app's database on the phone's storage. */
+    fun <T> database(use: SQLiteDatabase.() -> T): T =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("welviza-database").path, null, SQLiteDatabase.OPEN_READWRITE).use(use)
+
+    /** The phone's network: validated, as WorkManager's CONNECTED constraint wants, or gone; its callbacks are told. */
+    fun online(on: Boolean) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(1)
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(if (on) NetworkInfo.DetailedState.CONNECTED
+            else NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED))
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { if (on) it.onCapabilitiesChanged(network, capabilities) else it.onLost(network) }
+    }
 
     /** The first intent the app started since the last look that [matches]. */
     fun started(matches: (Intent) -> Boolean): Intent = generateSequence { shadowOf(app).nextStartedActivity }.first(matches)

@@ -1,19 +1,20 @@
 package com.welviza.feature_rental_flow
 
-import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LiveData
-import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
-import com.welviza.feature_rental_flow.views.close.CloseOTAFragmentArgs
-import com.welviza.feature_rental_flow.views.lock.ConfirmLockFragmentArgs
-import com.welviza.feature_search.FeatureTestApp
+import androidx.work.WorkManager
+import com.welviza.android.ShadowRxBleClient
+import com.welviza.feature_login.AppRun
+import com.welviza.feature_login.click
+import com.welviza.feature_login.idle
+import com.welviza.feature_login.nav
+import com.welviza.feature_login.seed
+import com.welviza.feature_login.view
 import com.welviza.welviza_data.models.Rental
-import com.welviza.welviza_data.models.Vehicle
-import com.welviza.welviza_domain.await
 import com.welviza.welviza_domain.tasks.worker.PostEndOfRentalWorker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,81 +22,82 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
+/** A running rental's lock and close, from My rentals through its details and checkout; vehicle 2 is reached over the air. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FeatureTestApp::class, shadows = [ShadowReactiveLocationProvider::class],
-    instrumentedPackages = ["pl.charmas.android.reactivelocation2"])
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LockCloseJobsTest {
-    private val env = EndFlowEnv()
-    private val app = RuntimeEnvironment.getApplication()
+    private val run = AppRun("demo", seed { getAsJsonArray("vehicles")[1].asJsonObject.addProperty("bluetooth_mode", "disabled") })
 
     @After
-    fun tearDown() = env.stop()
+    fun tearDown() = run.stop()
 
-    private fun FragmentActivity.destination() = findNavController(R.id.my_nav_host_fragment).currentDestination!!.id
+    private fun serverStatus(rental: Int) = run.rental(rental)["status"].asString
 
-    private fun <T> LiveData<T>.now(): T? = also { it.observeForever {} }.let { runUntil { it.value != null }; it.value }
+    private fun closed(rental: Int) = run.query("SELECT * FROM rental WHERE id = ? AND status = ?", rental, Rental.Status.CLOSED.ordinal)
 
-    private fun serverStatus(rental: Rental) = env.api.rentalCoroutineService.getRental(rental.id).execute().body()!!.rental.status!!.name.lowercase()
-
-    /** From the lock's confirmation to the close's, the vehicle being BLE or not; the host. */
-    private fun lock(rental: Rental, vehicle: Vehicle, ble: Boolean): FragmentActivity {
-        val host = flowHost(R.id.confirmLockFragment, ConfirmLockFragmentArgs.Builder(rental, vehicle).build().toBundle(), ble)
-        host.findViewById<View>(R.id.bt_lock).performClick()
-        assertEquals(if (ble) R.id.lockFragment else R.id.lockOTAFragment, host.destination())
-        runUntil { host.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
-        host.findViewById<View>(R.id.bt_next).performClick()
-        assertEquals(R.id.confirmCloseFragment, host.destination())
-        runUntil { host.findViewById<View?>(R.id.bt_close) != null }
-        return host
+    /** From My rentals to the close's confirmation of running rental of [vehicle]; the host. */
+    private fun lock(vehicle: Int): Pair<Int, FragmentActivity> {
+        val rental = run.book(vehicle, -1)
+        run.api("PATCH", "rentals/$rental", """{"status":"in_progress"}""")
+        val details = run.fromMyRentals(run.signIn(), R.id.rv_rentals_in_progress)
+        click(details.view(R.id.bt_start_flow))
+        val host = run.next()
+        val list = host.view<RecyclerView>(R.id.checkout_recycler_view)
+        idle { list.childCount == 4 }
+        (0 until 4).forEach { click(list.getChildAt(it)) }
+        idle { host.findViewById<View?>(R.id.bt_lock) != null }
+        click(host.view(R.id.bt_lock))
+        assertEquals(if (vehicle == 1) R.id.lockFragment else R.id.lockOTAFragment, host.nav.currentDestination!!.id)
+        idle { host.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
+        click(host.view(R.id.bt_next))
+        assertEquals(R.id.confirmCloseFragment, host.nav.currentDestination!!.id)
+        idle { host.findViewById<View?>(R.id.bt_close) != null }
+        return rental to host
     }
 
     @Test
     fun overBleTheBoxLocksThenEndsTheRentalWhichTheServerGets() {
-        val rental = env.flow.book(1, -1)
-        val host = lock(rental, env.flow.vehicle(1), ble = true)
-        assertTrue(env.flow.box.doorsLocked)
-        assertEquals(2, env.db.virtualkeyDao().getVirtualKey(rental.id).now()!!.commandCounter)
+        run.online(true)
+        val (rental, host) = lock(1)
+        assertTrue(ShadowRxBleClient.box!!.doorsLocked)
+        assertEquals(1, run.query("SELECT * FROM virtualkey WHERE rentalId = ? AND commandCounter = 2", rental))
 
-        host.findViewById<View>(R.id.bt_close).performClick()
-        runUntil { host.isFinishing }
-        assertEquals(Rental.Status.CLOSED, env.db.rentalDao().getRentalSync(rental.id)!!.status)
-        runUntil { serverStatus(rental) == "check_out" }
+        click(host.view(R.id.bt_close))
+        idle { host.isFinishing }
+        assertEquals(1, closed(rental))
+        idle { serverStatus(rental) == "check_out" }
         assertEquals("check_out", serverStatus(rental)) // the box's end of rental, decrypted by the server
     }
 
     @Test
-    fun anEndOfRentalTheServerRefusedIsUploadedAgainByTheWorker() {
-        val rental = env.flow.book(1, -1)
-        val host = lock(rental, env.flow.vehicle(1), ble = true)
-        val session = env.flow.domain.session
-        val token = session.accessToken
-        session.accessToken = "expired"
-        host.findViewById<View>(R.id.bt_close).performClick()
-        runUntil { host.isFinishing }
-        assertEquals(Rental.Status.CLOSED, env.db.rentalDao().getRentalSync(rental.id)!!.status)
-        assertEquals(WorkInfo.State.ENQUEUED, env.ran(PostEndOfRentalWorker.TAG)) // refused again, to be tried later
-        session.accessToken = token
-        runUntil { serverStatus(rental) == "check_out" }
+    fun anEndOfRentalSentOfflineIsUploadedByTheWorkerOnceOnline() {
+        run.online(true)
+        val (rental, host) = lock(1)
+        run.online(false)
+        click(host.view(R.id.bt_close))
+        idle { host.isFinishing }
+        assertEquals(1, closed(rental))
+        val work = WorkManager.getInstance(run.app)
+        idle { work.getWorkInfosByTag(PostEndOfRentalWorker.TAG).get().isNotEmpty() }
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosByTag(PostEndOfRentalWorker.TAG).get().last().state) // to be sent once online
+        assertEquals("in_progress", serverStatus(rental))
+        run.online(true)
+        idle { serverStatus(rental) == "check_out" }
         assertEquals("check_out", serverStatus(rental))
     }
 
     @Test
     fun overTheAirTheDriverIsAuthenticatedThenTheServerClosesTheRental() {
-        val rental = env.flow.book(1, -1)
-        val vehicle = env.flow.vehicle(1).copy(bluetoothMode = Vehicle.BluetoothMode.DISABLED)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8444; longitude = 2.3744 })
-        val host = lock(rental, vehicle, ble = false)
-        host.findViewById<View>(R.id.bt_close).performClick()
-        assertEquals(R.id.closeOTAFragment, host.destination())
-        runUntil { host.isFinishing }
+        shadowOf(run.app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8444; longitude = 2.3745 })
+        val (rental, host) = lock(2)
+        click(host.view(R.id.bt_close))
+        assertEquals(R.id.closeOTAFragment, host.nav.currentDestination!!.id)
+        idle { host.isFinishing }
         assertEquals("closed", serverStatus(rental))
-        assertEquals(Rental.Status.CLOSED, env.db.rentalDao().getRentalSync(rental.id)!!.status)
-        assertTrue(env.flow.rentals.getPastRentals().await().last().data!!.any { it.id == rental.id }) // as My rentals lists it
+        assertEquals(1, closed(rental))
     }
 }

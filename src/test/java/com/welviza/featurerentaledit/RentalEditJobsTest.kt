@@ -132,6 +132,6 @@ class RentalEditJobsTest {
 
         assertTrue(host.isFinishing)
         assertEquals("cancelled", run.rental(id)["status"].asString)
-        assertEquals(1, run.query("SELECT * FROM welviza_rentals WHERE id = ? AND status = ?", id, Rental.Status.CANCELLED.ordinal))
+        assertEquals(1, run.query("SELECT * FROM rental WHERE id = ? AND status = ?", id, Rental.Status.CANCELLED.ordinal))
     }
 }
