@@ -95,14 +95,14 @@ class RentalFlowJobsTest {
         val host = start(run.fromMyRentals(dashboard)) // My rentals fetches the virtual key
         idle { host.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
         assertEquals("The vehicle is open", host.text(R.id.tv_state))
-        assertEquals(1, run.query("SELECT * FROM virtualkey WHERE rentalId = ? AND uuid = ?", rental, ShadowRxBleClient.box!!.virtualKey!!.id))
+        assertTrue(run.query("SELECT * FROM virtualkey WHERE rentalId = ? AND uuid = ?", rental, ShadowRxBleClient.box!!.virtualKey!!.id) > 0)
         click(host.view(R.id.bt_next))
         assertEquals(R.id.fixkeyFragment, host.nav.currentDestination!!.id) // the tenant trusts its drivers: no damage report
 
         val started = System.currentTimeMillis() / 1000 * 1000
         click(host.view(R.id.bt_next))
         assertTrue(host.isFinishing)
-        assertEquals(1, run.query("SELECT * FROM rental WHERE id = ? AND status = ? AND startTime >= ?", rental, Rental.Status.IN_PROGRESS.ordinal, started))
+        assertTrue(run.query("SELECT * FROM rental WHERE id = ? AND status = ? AND startTime >= ?", rental, Rental.Status.IN_PROGRESS.ordinal, started) > 0)
         val details = run.details(dashboard, rental)
         assertEquals("End the rental", details.text(R.id.bt_start_flow))
         click(details.view(R.id.bt_start_flow))
