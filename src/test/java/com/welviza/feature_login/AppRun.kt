@@ -75,6 +75,7 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
 
     /** Launches [intent]'s activity as Android would once the app started it. */
     fun start(intent: Intent): FragmentActivity {
+        checkNotNull(app.packageManager.resolveActivity(intent, 0)) { "${intent.component} is not in the manifest" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         last = Robolectric.buildActivity(type, intent).setup()

@@ -140,8 +140,8 @@ class DataJobsTest {
             ExteriorDamageEntityDataMapper(DamagePinItemEntityMapper(DamagePinTypeEntityMapper()), VehicleSideEntityMapper()),
             InternalDamageEntityDataMapper(), ExternalStatesEntityDataMapper(ExternalNameEntityMapper()))
 
-        // No start report yet: the vehicle's (empty) report stands in.
-        assertTrue(repository.getRentalStartDamageReport(rentalId, 1).blockingGet().exteriorDamageItems.isEmpty())
+        // No start report yet: the vehicle's report (its category's template, never reported) stands in.
+        assertEquals(5, repository.getRentalStartDamageReport(rentalId, 1).blockingGet().exteriorDamageItems.count { it.pointsItems.isEmpty() })
 
         val report = DamageReport(rentalId = rentalId, vehicleId = 1,
             exteriorDamageItems = mutableListOf(ExteriorDamageItem(mutableListOf(DamagePinItem(false, 12.5, 40.0, DamagePinType.SCRATCH, 7)), VehicleSide.LEFT)),
