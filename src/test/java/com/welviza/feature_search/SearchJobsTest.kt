@@ -93,24 +93,32 @@ class SearchJobsTest {
     }
 
     @Test
-    fun noFreeVehicleGivesTheEmptyMessageAndATooLongRentalTheTenantLimit() {
+    fun noFreeVehicleGivesTheEmptyMessageAndATooLongOrShortRentalTheTenantLimit() {
         val form = openForm()
         pickStation(form, "La D")
         search(form, "10") // only a van at La Défense
         idle { ShadowToast.getLatestToast() != null }
         assertEquals("No vehicle is available for this search.", ShadowToast.getTextOfLatestToast())
 
-        // an end two days after the start: the server refuses a rental longer than the tenant's day
+        // an end three days after the start: the server refuses a rental longer than the tenant's day
         val end = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        assertEquals("The rental is too long: it may last at most 1 day .", refused(form, end))
+        // an end before the start: the form keeps it a minute after, shorter than the tenant's 30 minutes
+        val format = java.text.SimpleDateFormat("dd/MM/yyyy HH:mm")
+        val start = Calendar.getInstance().apply { time = format.parse(form.view<TextView>(R.id.button_start).text.toString())!! }
+        assertEquals("The rental is too short: it must last at least 30 minutes .", refused(form, start))
+    }
+
+    /** The search ending at [end] (as picked in the end's date and time dialogs): the message of its refusal. */
+    private fun refused(form: DashboardActivity, end: Calendar): String {
         click(form.view(R.id.button_end))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(end[Calendar.YEAR], end[Calendar.MONTH], end[Calendar.DAY_OF_MONTH]); getButton(BUTTON_POSITIVE).performClick() }
         idle()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { getButton(BUTTON_POSITIVE).performClick() }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(end[Calendar.HOUR_OF_DAY], end[Calendar.MINUTE]); getButton(BUTTON_POSITIVE).performClick() }
         idle()
-        assertTrue(form.view<TextView>(R.id.button_end).text.startsWith(java.text.SimpleDateFormat("dd/MM/yyyy").format(end.time)))
         ShadowToast.reset()
         search(form, "10")
         idle { ShadowToast.getLatestToast() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("The rental is too long: it may last at most "))
+        return ShadowToast.getTextOfLatestToast()
     }
 }
