@@ -19,6 +19,9 @@ import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.welviza.android.DashboardActivity
 import com.welviza.android.navigation.RentalsFragmentNavigationImp
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragment
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsViewModel
+import com.welviza.welviza_data.vo.Status
 import org.robolectric.shadows.ShadowSystemClock
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -115,7 +118,7 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
     /** Rental [id]'s details, opened as My rentals opens them (the app's navigator) over [from]; once shown. */
     fun details(from: FragmentActivity, id: Int): FragmentActivity {
         RentalsFragmentNavigationImp().rentalDetails(from, id)
-        return next().also { d -> idle { d.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true } }
+        return next().also(::settled)
     }
 
     /** The details of the first rental My rentals lists in [list], reached from [dashboard]'s drawer once the keys are in. */
@@ -123,7 +126,19 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
         dashboard.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.fragment_user_rentals, 0)
         idle { (dashboard.findViewById<RecyclerView?>(list)?.childCount ?: 0) > 0 && query("SELECT * FROM virtualkey") > 0 }
         click(dashboard.view<RecyclerView>(list).getChildAt(0))
-        return next().also { d -> idle { d.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true } }
+        return next().also(::settled)
+    }
+
+    /**
+     * Until the [details] are shown and have the server's answer for their rental, and its vehicle: each answer of the
+     * rental reloads the vehicle, and the start button acts only while the vehicle is there.
+     */
+    private fun settled(details: FragmentActivity) = idle {
+        val fragment = (details.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as? NavHostFragment)
+            ?.childFragmentManager?.fragments?.firstOrNull() as? RentalDetailsFragment
+        val model = fragment?.baseViewModel as? RentalDetailsViewModel
+        details.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true &&
+            model != null && model.rental.value?.status != Status.LOADING && model.vehicle.value?.data != null
     }
 
     /** How many rows of the app's database [sql] selects. */
