@@ -35,7 +35,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +61,10 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
 
     init {
         settings.forEach { (key, value) -> System.setProperty(key, value) }
+        // A new app process has no WorkManager yet: the one an earlier test's app made (its worker factory, graph and
+        // server) outlives that app in this JVM, so the app would get it instead of initializing its own.
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
