@@ -19,6 +19,9 @@ import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.welviza.android.DashboardActivity
 import com.welviza.android.navigation.RentalsFragmentNavigationImp
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragment
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsViewModel
+import com.welviza.welviza_data.vo.Status
 import org.robolectric.shadows.ShadowSystemClock
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -32,7 +35,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +61,10 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
 
     init {
         settings.forEach { (key, value) -> System.setProperty(key, value) }
+        // A new app process has no WorkManager yet: the one an earlier test's app made (its worker factory, graph and
+        // server) outlives that app in this JVM, so the app would get it instead of initializing its own.
+        WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
     }
 
     val app: Application get() = RuntimeEnvironment.getApplication()
@@ -116,7 +125,7 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
     /** Rental [id]'s details, opened as My rentals opens them (the app's navigator) over [from]; once shown. */
     fun details(from: FragmentActivity, id: Int): FragmentActivity {
         RentalsFragmentNavigationImp().rentalDetails(from, id)
-        return next().also { d -> idle { d.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true } }
+        return next().also(::settled)
     }
 
     /** The details of the first rental My rentals lists in [list], reached from [dashboard]'s drawer once the keys are in. */
@@ -124,7 +133,19 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
         dashboard.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.fragment_user_rentals, 0)
         idle { (dashboard.findViewById<RecyclerView?>(list)?.childCount ?: 0) > 0 && query("SELECT * FROM virtualkey") > 0 }
         click(dashboard.view<RecyclerView>(list).getChildAt(0))
-        return next().also { d -> idle { d.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true } }
+        return next().also(::settled)
+    }
+
+    /**
+     * Until the [details] are shown and have the server's answer for their rental, and its vehicle: each answer of the
+     * rental reloads the vehicle, and the start button acts only while the vehicle is there.
+     */
+    private fun settled(details: FragmentActivity) = idle {
+        val fragment = (details.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as? NavHostFragment)
+            ?.childFragmentManager?.fragments?.firstOrNull() as? RentalDetailsFragment
+        val model = fragment?.baseViewModel as? RentalDetailsViewModel
+        details.findViewById<TextView?>(R.id.textview_vehicle_adress)?.text?.isNotEmpty() == true &&
+            model != null && model.rental.value?.status != Status.LOADING && model.vehicle.value?.data != null
     }
 
     /** How many rows of the app's database [sql] selects. */
