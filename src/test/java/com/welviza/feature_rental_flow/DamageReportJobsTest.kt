@@ -4,10 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
-import android.content.pm.ProviderInfo
 import android.content.pm.ResolveInfo
-import android.os.Bundle
-import androidx.core.content.FileProvider
 import android.graphics.Bitmap
 import android.os.Environment
 import android.os.Looper
@@ -23,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.gson.JsonObject
 import com.welviza.feature_login.AppRun
 import com.welviza.feature_login.click
 import com.welviza.feature_login.idle
@@ -42,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -76,6 +75,13 @@ class DamageReportJobsTest {
         (getChildAt(i) as? TextView ?: getChildAt(i).findViewById<TextView?>(R.id.damage_report_interior_title)
             ?: getChildAt(i).findViewById<TextView?>(R.id.damage_report_exterior_issue_side))?.text?.toString() }
 
+    /** The flow [details]' button starts, once the rental is shown (its map with it). */
+    private fun flow(details: FragmentActivity): FragmentActivity {
+        idle { details.view<View>(R.id.map_container).visibility == View.VISIBLE }
+        click(details.view(R.id.bt_start_flow))
+        return run.next()
+    }
+
     /** The report's list, once shown in [host]. */
     private fun report(host: FragmentActivity): RecyclerView {
         idle { host.nav.currentDestination?.id == R.id.damageReportContentFragment }
@@ -83,40 +89,55 @@ class DamageReportJobsTest {
     }
 
     @Test
-    fun theStartReportIsListedByCategoryItsStatesSetAndSubmitted() {
-        vehicleReport()
+    @Config(qualifiers = "h1400dp") // a tall phone: the whole list at once
+    fun theStartReportOfAVehicleNeverReportedListsItsCategoryGetsAStateAndAPinThenTheEndReportKeepsItsComment() {
         val rental = run.book(1, -1)
         run.online(true)
-        click(run.fromMyRentals(run.signIn()).view(R.id.bt_start_flow))
-        val host = run.next()
+        val dashboard = run.signIn()
+        val host = flow(run.fromMyRentals(dashboard))
         idle { host.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
         click(host.view(R.id.bt_next)) // checked in
         val list = report(host)
-        assertEquals(listOf(null, "Exterior", "Left side", "Front", "Wheels : Very good", "Interior", "Seats : Good", "Equipment",
-            "Jack : Present", "Comment", null), list.texts())
-
-        list.getChildAt(6).performClick()
+        assertEquals(listOf(null, "Exterior", "Front", "Back", "Left side", "Right side", "Top", "Wheels : Good", "Interior", "Seats : Good",
+            "Dashboard : Good", "Floor : Good", "Ceiling : Good", "Doors : Good", "Equipment", "Warning triangle : Present", "Safety vest : Present",
+            "Spare wheel : Present", "Comment", null), list.texts())
+        list.getChildAt(9).performClick()
         pickInPopup("Used")
-        list.getChildAt(8).performClick()
-        pickInPopup("Absent")
         list.getChildAt(4).performClick()
-        pickInPopup("Good")
-        assertEquals(listOf("Wheels : Good", "Seats : Used", "Jack : Absent"), list.texts().slice(listOf(4, 6, 8)))
-        list.getChildAt(10).findViewById<TextView>(R.id.damage_report_comment_text).text = "Mud on the seats"
-
-        click(host.view(R.id.damage_report_submit_button))
+        idle { host.findViewById<PinView?>(R.id.damage_report_selector_photo)?.isReady == true }
+        host.tap()
+        dialogChoice(R.id.damage_report_new_point_shock)
+        ShadowDialog.getLatestDialog().cancel() // no photo
+        host.findViewById<View>(R.id.damage_report_point_selector_save).performClick()
+        report(host)
+        click(host.view(R.id.damage_report_submit_button)) // the comment left empty
         assertEquals(R.id.fixkeyFragment, host.nav.currentDestination!!.id)
-        val work = WorkManager.getInstance(run.app)
-        idle { work.getWorkInfosByTag(PostDamageReportWorker.TAG).get().lastOrNull()?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(PostDamageReportWorker.TAG).get().last().state)
-        val posted = run.api("GET", "rentals/$rental/damage_reports/start")
-        assertEquals("Mud on the seats", posted["comment"].asString)
-        assertEquals(listOf("used", "false"), listOf(posted["internal_states"].asJsonArray[0].asJsonObject["state"].asString,
-            posted["equipment"].asJsonArray[0].asJsonObject["present"].asString))
+        val posted = posted(rental, "start")
+        assertEquals("used", posted["internal_states"].asJsonArray[0].asJsonObject["state"].asString)
+        assertEquals("shock", posted["points"].asJsonArray.map { it.asJsonObject }.single { it["side"].asString == "left" }["points"].asJsonArray.single().asJsonObject["type"].asString)
+
+        click(host.view(R.id.bt_next)) // the rental starts
+        val end = flow(run.details(dashboard, rental))
+        val checklist = end.view<RecyclerView>(R.id.checkout_recycler_view)
+        idle { checklist.childCount == 4 }
+        (0 until 4).forEach { click(checklist.getChildAt(it)) }
+        report(end).getChildAt(19).findViewById<TextView>(R.id.damage_report_comment_text).text = "Returned clean"
+        click(end.view(R.id.damage_report_submit_button))
+        assertEquals("Returned clean", posted(rental, "end")["comment"].asString)
     }
 
-    private fun FragmentActivity.tap(x: Float, y: Float) {
+    /** The [moment] report of [rental] the stand-in holds, once the app's worker posted it. */
+    private fun posted(rental: Int, moment: String): JsonObject {
+        val work = WorkManager.getInstance(run.app)
+        idle { work.getWorkInfosByTag(PostDamageReportWorker.TAG).get().all { it.state.isFinished } }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosByTag(PostDamageReportWorker.TAG).get().last().state)
+        return run.api("GET", "rentals/$rental/damage_reports/$moment")
+    }
+
+    /** Taps the middle of the side's photo: (50 %, 50 %). */
+    private fun FragmentActivity.tap() {
         val photo = findViewById<PinView>(R.id.damage_report_selector_photo)
+        val (x, y) = photo.width / 2f to photo.height / 2f
         val now = SystemClock.uptimeMillis()
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         photo.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
@@ -130,8 +151,7 @@ class DamageReportJobsTest {
         vehicleReport()
         val rental = run.book(1, -1)
         run.api("PATCH", "rentals/$rental", """{"status":"in_progress"}""")
-        click(run.fromMyRentals(run.signIn(), R.id.rv_rentals_in_progress).view(R.id.bt_start_flow))
-        val host = run.next()
+        val host = flow(run.fromMyRentals(run.signIn(), R.id.rv_rentals_in_progress))
         val checklist = host.view<RecyclerView>(R.id.checkout_recycler_view)
         idle { checklist.childCount == 4 }
         (0 until 4).forEach { click(checklist.getChildAt(it)) } // the tenant requires the end report before the lock
@@ -142,7 +162,7 @@ class DamageReportJobsTest {
         val pins = selector.originalExteriorDamageItem!!.pointsItems
         cameraAnswers()
 
-        host.tap(160f, 124f) // the middle of the side: (50 %, 50 %)
+        host.tap()
         dialogChoice(R.id.damage_report_new_point_scratch)
         idle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.submit_photo) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.widget_user_document_upload_placeholder).performClick()
@@ -157,7 +177,7 @@ class DamageReportJobsTest {
         assertEquals(listOf(50.0, 50.0, DamagePinType.SCRATCH), listOf(pin.x, pin.y, pin.type))
         assertEquals(200, OkHttpClient().newCall(Request.Builder().url("${run.server.url}pictures/${pin.pictureId}").build()).execute().code)
 
-        host.tap(160f, 124f)
+        host.tap()
         dialogChoice(R.id.damage_report_new_point_shock)
         assertEquals(DamagePinType.SHOCK, pins.single().type)
         (selector.baseViewModel as DamageReportPointSelectorViewModel).deletePoint(pins.single()) // the delete entry is hidden
@@ -167,16 +187,10 @@ class DamageReportJobsTest {
         assertEquals(R.id.damageReportContentFragment, host.nav.currentDestination!!.id)
     }
 
-    /** A camera app for the capture intent, and the manifest's FileProvider it is handed a file of (Robolectric doesn't resolve it). */
+    /** A camera app for the capture intent. */
     private fun cameraAnswers() {
-        val app = run.app
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val pm = shadowOf(app.packageManager)
-        pm.addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+        shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
-        pm.addOrUpdateProvider(ProviderInfo().apply {
-            authority = "com.welviza.android.fileprovider"; name = FileProvider::class.java.name; packageName = app.packageName
-            applicationInfo = app.applicationInfo; grantUriPermissions = true
-            metaData = Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.file_paths) } })
     }
 }
