@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.core.content.FileProvider
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.constraints.trackers.Trackers
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -24,10 +22,8 @@ class HostProvidersShadow : ShadowApplication() {
     @Implementation
     protected fun onCreate() {
         application.applicationInfo.processName = application.packageName // as DomainEnv does, for WorkManager
-        // a new process: no FileProvider paths nor WorkManager of an earlier test's app (the sandbox keeps the libraries' statics)
+        // a new process: no FileProvider paths of an earlier test's app (the sandbox keeps the libraries' statics)
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<Any, Any>())
-        listOf(WorkManagerImpl::class.java to "sDefaultInstance", Trackers::class.java to "sInstance") // Trackers: the network's
-            .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
         val providers = application.packageManager
             .getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers
         providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
