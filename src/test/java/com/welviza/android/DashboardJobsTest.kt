@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import androidx.room.Room
@@ -50,19 +49,6 @@ class DashboardJobsTest {
 
     private fun DashboardActivity.item(id: Int) = view<NavigationView>(R.id.nav_view).menu.findItem(id)
 
-    /** Signs [email] in from the anonymous dashboard's drawer: the dashboard it reopens. */
-    private fun signIn(email: String, password: String): DashboardActivity {
-        dashboard().select(R.id.menu_login)
-        val login = run.next()
-        login.view<EditText>(R.id.et_username).setText(email)
-        login.view<Button>(R.id.bt_next).performClick()
-        idle { login.nav.currentDestination?.id == R.id.loginPasswordFragment }
-        login.view<EditText>(R.id.et_password).setText(password)
-        login.view<Button>(R.id.bt_login).performClick()
-        idle { login.isFinishing }
-        return run.next() as DashboardActivity
-    }
-
     private fun tosSheet(dashboard: DashboardActivity): BottomSheetDialogToS {
         idle { dashboard.supportFragmentManager.findFragmentByTag("tos_dialog")?.view?.findViewById<TextView>(R.id.tos_content)?.text?.isNotEmpty() == true }
         return dashboard.supportFragmentManager.findFragmentByTag("tos_dialog") as BottomSheetDialogToS
@@ -105,7 +91,7 @@ class DashboardJobsTest {
     @Test
     fun signedInUserAcceptsTheTermsSeesTheProfileAndLogsOut() {
         run.updateUser("operator@demo.test", "Operator123!", """{"tos_accepted":false}""")
-        val dashboard = signIn("operator@demo.test", "Operator123!")
+        val dashboard = run.signIn("operator@demo.test", "Operator123!")
         assertNotNull(dashboard.item(R.id.menu_logout))
 
         tosSheet(dashboard).view!!.findViewById<Button>(R.id.tos_accept).performClick()
@@ -127,7 +113,7 @@ class DashboardJobsTest {
     @Test
     fun refusingTheTermsLogsOut() {
         run.updateUser("driver@demo.test", "Secret123!", """{"tos_accepted":false}""")
-        val dashboard = signIn("driver@demo.test", "Secret123!")
+        val dashboard = run.signIn("driver@demo.test", "Secret123!")
         tosSheet(dashboard).view!!.findViewById<Button>(R.id.tos_refuse).performClick()
         idle { dashboard.isFinishing }
         assertEquals(R.id.loginUsernameFragment, run.next().nav.currentDestination?.id)
@@ -135,7 +121,7 @@ class DashboardJobsTest {
 
     @Test
     fun newRentalSelectsTheRentals() {
-        val dashboard = signIn("driver@demo.test", "Secret123!")
+        val dashboard = run.signIn("driver@demo.test", "Secret123!")
         val bus = BusSubscriber::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(dashboard.globalBusSubscriber)
         // the booking screens on top post the new rental
         run.last.pause()
@@ -149,7 +135,7 @@ class DashboardJobsTest {
     fun anExpiredTokenIsRefreshedOnceAndTheRequestGoesThrough() {
         run.stop()
         run = AppRun("demo", seed { addProperty("token_lifetime_seconds", 3) })
-        val dashboard = signIn("driver@demo.test", "Secret123!")
+        val dashboard = run.signIn("driver@demo.test", "Secret123!")
         val authDb = Room.databaseBuilder(run.app, AuthenticationDataBase::class.java, "authentication-database").allowMainThreadQueries().build()
         fun token() = authDb.sessionDao().session!!.authenticationToken
         val signedIn = token()

@@ -1,6 +1,5 @@
 package com.welviza.android
 
-import android.Manifest
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -8,16 +7,13 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
-import com.google.gson.JsonParser
 import com.welviza.feature_booking.views.booking_confirm.BookingConfirmFragment
 import com.welviza.feature_login.AppRun
+import com.welviza.feature_login.click
 import com.welviza.feature_login.idle
 import com.welviza.feature_login.nav
 import com.welviza.feature_login.view
 import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragmentArgs
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** From the app's start: a signed-in driver searches, books a vehicle and finds the rental in the dashboard's list. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,28 +32,11 @@ class JourneyTest {
 
     @After fun tearDown() = run.stop()
 
-    private fun click(view: View) { ShadowSystemClock.advanceBy(Duration.ofSeconds(2)); view.performClick(); idle() } // past the debounce
-
     private fun names(list: RecyclerView, id: Int = R.id.vehicle_name) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
-
-    /** The driver signed in from the anonymous dashboard's drawer: the dashboard it reopens. */
-    private fun signIn(): DashboardActivity {
-        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val anonymous = run.launch()
-        anonymous.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.menu_login, 0)
-        val login = run.next()
-        login.view<EditText>(R.id.et_username).setText("driver@demo.test")
-        click(login.view(R.id.bt_next))
-        idle { login.nav.currentDestination?.id == R.id.loginPasswordFragment }
-        login.view<EditText>(R.id.et_password).setText("Secret123!")
-        click(login.view(R.id.bt_login))
-        idle { login.isFinishing }
-        return run.next() as DashboardActivity
-    }
 
     @Test
     fun aSearchedVehicleIsBookedAndItsRentalOpensFromTheDashboard() {
-        val dashboard = signIn()
+        val dashboard = run.signIn()
         val home = run.last
         assertEquals(R.id.fragment_search, dashboard.nav.currentDestination?.id)
         val categories = dashboard.view<RecyclerView>(R.id.recycler_view_list_item_category)
@@ -96,9 +73,7 @@ class JourneyTest {
         click((ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.button_confirm)!!) // the privacy consent
         idle { booking.nav.currentDestination?.id == R.id.BookingRentalConfirmFragment }
         assertEquals(R.id.BookingRentalConfirmFragment, booking.nav.currentDestination?.id)
-        val onServer = OkHttpClient().newCall(Request.Builder().url(run.server.url + "api/user/rentals")
-            .header("Authorization", "Bearer " + run.token("driver@demo.test", "Secret123!")).build()).execute().use { it.body!!.string() }
-        val rental = JsonParser.parseString(onServer).asJsonObject["rentals"].asJsonArray.single().asJsonObject
+        val rental = run.api("GET", "user/rentals")["rentals"].asJsonArray.single().asJsonObject
         assertEquals(1, rental["vehicle_id"].asInt)
         click(booking.view(R.id.button_confirm_close_booking)) // posts the new rental and closes the booking
         assertTrue(booking.isFinishing)

@@ -8,7 +8,6 @@ import com.meldeno.android.core.interactors.UseCaseCoroutine
 import com.stripe.android.model.Card
 import com.welviza.api.entities.BoxCommandEntity
 import com.welviza.library_app_config.AppConfig
-import com.welviza.welviza_data.mappers.DistanceUnitMapper
 import com.welviza.welviza_data.mappers.UserDocumentMapper
 import com.welviza.welviza_data.models.UserDocument
 import com.welviza.welviza_data.persistance.SharedPreferencesAccessor
@@ -21,7 +20,6 @@ import com.welviza.welviza_data.repositories.coroutine.RfidTagsRepository
 import com.welviza.welviza_data.repositories.coroutine.SearchRepository
 import com.welviza.welviza_data.repositories.rental.datasource.DiskRentalDataStore_Factory
 import com.welviza.welviza_data.repositories.session.SessionRepository
-import com.welviza.welviza_data.repositories.tenantcontext.datasource.DiskTenantContextDataStore
 import com.welviza.welviza_data.repositories.user.datasource.DiskUserDataStore
 import com.welviza.welviza_data.security.RsaSecurityManager
 import com.welviza.welviza_domain.interactor.availabilities.SearchAvailabilitiesUseCase
