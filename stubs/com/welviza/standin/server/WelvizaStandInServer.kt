@@ -424,10 +424,11 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
         val start = time(req.q("start_time") ?: invalid("start_time is missing"))
         val end = time(req.q("end_time") ?: invalid("end_time is missing"))
         checkWindow(start, end)
-        if (Duration.between(start, end).seconds < tenant["minimum_reservation_duration"].asLong) {
+        val seconds = Duration.between(start, end).seconds
+        if (seconds < tenant["minimum_reservation_duration"].asLong) {
             throw ApiError(400, "RENTAL_DURATION_TOO_SHORT", "The rental is shorter than the tenant's minimum")
         }
-        if (Duration.between(start, end).seconds > tenant["maximum_reservation_duration"].asLong) {
+        if (seconds > tenant["maximum_reservation_duration"].asLong) {
             throw ApiError(400, "RENTAL_DURATION_TOO_LONG", "The rental is longer than the tenant's maximum")
         }
         val stationId = req.q("start_station_id")?.toInt() ?: invalid("start_station_id is missing")
