@@ -217,7 +217,8 @@ class LoginJobsTest {
 
         notReady.view<Button>(R.id.bt_signup).performClick()
         val registration = run.next()
-        idle { shadowOf(registration).peekNextStartedActivityForResult() != null }
+        // the last activity started is the sign-up page, once the anonymous session and the tenant are in
+        idle { shadowOf(registration).peekNextStartedActivityForResult()?.intent?.component?.className == SignupRequestActivity::class.java.name }
         val signupRequest = shadowOf(registration).nextStartedActivityForResult
         val signup = Robolectric.buildActivity(SignupRequestActivity::class.java, signupRequest.intent).setup()
         val page = run.started { it.action == Intent.ACTION_VIEW }
