@@ -7,8 +7,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.navigation.NavigationView
 import com.welviza.android.DashboardActivity
 import com.welviza.feature_login.AppRun
+import com.welviza.feature_login.click
 import com.welviza.feature_login.idle
 import com.welviza.feature_login.view
+import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragmentArgs
 import com.welviza.feature_rentals.views.rentals.RentalsFragment
 import com.welviza.feature_rentals.views.rentals.RentalsViewModel
 import org.junit.After
@@ -45,7 +47,7 @@ class RentalsJobsTest {
     fun rentalsInProgressUpcomingAndPastWithTheirVehiclesKeysAndDamageReports() {
         val current = run.book(1, 24 * 60)
         run.book(2, 24 * 60)
-        val past = run.book(3, 24 * 60)
+        val past = run.book(2, 3 * 24 * 60) // the upcoming rental's vehicle: both lists load it at once
         run.api("PATCH", "rentals/$current", """{"status":"in_progress"}""")
         run.api("POST", "rentals/$past/closure")
 
@@ -53,12 +55,15 @@ class RentalsJobsTest {
         idle { screen.shown(R.id.rv_past_rentals).isNotEmpty() }
         assertEquals(listOf("Renault Zoe"), screen.shown(R.id.rv_rentals_in_progress))
         assertEquals(listOf("Peugeot 208"), screen.shown(R.id.rv_incoming_rentals))
-        assertEquals(listOf("Renault Master"), screen.shown(R.id.rv_past_rentals))
+        assertEquals(listOf("Peugeot 208"), screen.shown(R.id.rv_past_rentals))
+        assertEquals("EF-456-GH", screen.view<RecyclerView>(R.id.rv_incoming_rentals).getChildAt(0).findViewById<TextView>(R.id.textview_vehicle_licence_plate).text.toString())
         assertEquals(View.GONE, screen.view<View>(R.id.tv_no_rentals_in_progress).visibility)
         // the current and upcoming rentals' virtual keys and START damage reports are fetched ahead
         idle { screen.model.currentVirtualKeys.value == true && screen.model.incomingVirtualKeys.value == true }
         assertEquals(true, screen.model.currentDamageReport.value)
         assertEquals(2, run.query("SELECT * FROM virtualkey"))
+        click(screen.view<RecyclerView>(R.id.rv_past_rentals).getChildAt(0))
+        assertEquals(past, RentalDetailsFragmentArgs.fromBundle(run.started { true }.getBundleExtra("START_ARGS")!!).rentalId)
     }
 
     @Test

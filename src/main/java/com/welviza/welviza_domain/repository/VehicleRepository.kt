@@ -25,7 +25,7 @@ class VehicleRepository @Inject constructor(
 
     fun getVehicle(vehicleId: Int): LiveData<Resource<Vehicle>> {
         return object: NetworkBoundResource<Vehicle, VehicleResponse>(appExecutors) {
-            override fun shouldFetch(data: Vehicle?): Boolean = vehicleRateLimit.shouldFetch(vehicleId)
+            override fun shouldFetch(data: Vehicle?): Boolean = data == null || vehicleRateLimit.shouldFetch(vehicleId)
 
             override fun saveCallResult(item: VehicleResponse) {
                 vehicleDao.saveVehicle(VehicleMapper.map(item.vehicle))
