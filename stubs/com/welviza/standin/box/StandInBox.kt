@@ -2,9 +2,11 @@
 // close). It speaks the box's side of the Dcar protocol: it reassembles the frames the app writes on 2101,
 // answers the 0xDE wake-up, acks each message with a Dcar ack frame (indication on 2101) and replies with the
 // noden virtual_key.Ack the rental flow expects (notification on 2102). The phone side is StandInBleClient.
+// Over its own link the box reports to its server (the stand-in server) the driver authentication it accepted.
 package com.welviza.standin.box
 
 import com.google.protobuf.ByteString
+import com.welviza.standin.server.WelvizaStandInServer
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,9 +23,10 @@ import java.util.zip.GZIPInputStream
 /**
  * One box. Its radio replies go out on [replies] (the main looper by default, so they arrive after the write
  * that caused them, as over the air). It starts asleep: a framed message is refused with SLEEP_STATE_WAITING_WAKEUP
- * until the 0xDE wake-up; [fallAsleep] sends it back to sleep.
+ * until the 0xDE wake-up; [fallAsleep] sends it back to sleep. A box with no [server] reports nothing.
  */
-class StandInBox(val macAddress: String, private val replies: Scheduler = AndroidSchedulers.mainThread()) {
+class StandInBox(val macAddress: String, private val replies: Scheduler = AndroidSchedulers.mainThread(),
+                 private val server: WelvizaStandInServer? = null) {
 
     val name = "DCR_" + macAddress.replace(":", "")
 
@@ -136,7 +139,9 @@ class StandInBox(val macAddress: String, private val replies: Scheduler = Androi
             }
             MessageCase.KEY_AUTHENTICATION -> {
                 type.keyAuthenticationAck = Ack.KeyAuthenticationAck.getDefaultInstance()
-                virtualKey != null && request.keyAuthentication.key.hasVirtualKey()
+                (virtualKey != null && request.keyAuthentication.key.hasVirtualKey()).also {
+                    if (it) server?.driverAuthenticated(virtualKey!!.id)
+                }
             }
             MessageCase.COMMAND -> {
                 type.commandAck = Ack.CommandAck.getDefaultInstance()

@@ -93,6 +93,12 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
     val clientId: String get() = seed.obj("client").str("id")!!
     val clientSecret: String get() = seed.obj("client").str("secret")!!
 
+    /** A box's own link: it reports the driver authentication it accepted with virtual key [keyId]; that rental is in progress. */
+    fun driverAuthenticated(keyId: String) = synchronized(this) {
+        val rentalId = virtualKeys.entries.firstOrNull { it.value == keyId }?.key
+        rentals.firstOrNull { it.int("id") == rentalId && it.str("status") !in CLOSED }?.addProperty("status", "in_progress")
+    }
+
     fun stop() {
         server.stop(0)
         executor.shutdownNow()
@@ -338,7 +344,7 @@ class WelvizaStandInServer private constructor(seedFile: File, port: Int) {
                     message.endOfRentalRequest.virtualKeyId != virtualKeys[rental.int("id")]) {
                     invalid("Not this rental's end of rental")
                 }
-                rental.addProperty("status", "check_out")
+                rental.addProperty("status", "closed")
                 rental.addProperty("end_time", format(Instant.now()))
                 Reply(200, JsonObject())
             }

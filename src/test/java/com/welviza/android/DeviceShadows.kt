@@ -8,6 +8,7 @@ import android.location.LocationManager
 import com.polidea.rxandroidble2.RxBleClient
 import com.welviza.standin.box.StandInBleClient
 import com.welviza.standin.box.StandInBox
+import com.welviza.standin.server.WelvizaStandInServer
 import io.reactivex.Observable
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,17 +18,20 @@ import org.robolectric.annotation.Resetter
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 
 /** The phone's BLE radio: RxBleClient.create hands the app a client whose only peer is the stand-in box of vehicle 1,
- *  bonded with the phone. */
+ *  bonded with the phone and reporting to the run's server. */
 @Implements(RxBleClient::class)
 class ShadowRxBleClient {
     companion object {
         /** The box in range (vehicle 1's), once the app created its client. */
         var box: StandInBox? = null
 
+        /** The server the run started (AppRun sets it while the run lasts), which the box reports to. */
+        var server: WelvizaStandInServer? = null
+
         @JvmStatic
         @Implementation
         fun create(context: Context): RxBleClient {
-            val box = box ?: StandInBox("C0:FF:EE:00:00:01").also { box = it }
+            val box = box ?: StandInBox("C0:FF:EE:00:00:01", server = server).also { box = it }
             val adapter = context.getSystemService(BluetoothManager::class.java).adapter
             shadowOf(adapter.getRemoteDevice(box.macAddress)).setBondState(BluetoothDevice.BOND_BONDED)
             return StandInBleClient(context, box)

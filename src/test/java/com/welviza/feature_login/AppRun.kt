@@ -30,6 +30,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welviza.android.MainActivity
 import com.welviza.android.R
+import com.welviza.android.ShadowRxBleClient
 import com.welviza.standin.server.WelvizaStandInServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -61,6 +62,9 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
 
     init {
         settings.forEach { (key, value) -> System.setProperty(key, value) }
+        // in range of the phone's radio: a new box, reporting to this run's server
+        ShadowRxBleClient.box = null
+        ShadowRxBleClient.server = server
         // A new app process has no WorkManager yet: the one an earlier test's app made (its worker factory, graph and
         // server) outlives that app in this JVM, so the app would get it instead of initializing its own.
         WorkManagerImpl.setDelegate(null)
@@ -192,6 +196,7 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
 
     fun stop() {
         server.stop()
+        ShadowRxBleClient.server = null
         settings.keys.forEach(System::clearProperty)
     }
 

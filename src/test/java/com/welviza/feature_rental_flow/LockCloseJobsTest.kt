@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.material.navigation.NavigationView
+import com.welviza.android.DashboardActivity
 import com.welviza.android.ShadowRxBleClient
 import com.welviza.feature_login.AppRun
 import com.welviza.feature_login.click
@@ -14,6 +16,8 @@ import com.welviza.feature_login.idle
 import com.welviza.feature_login.nav
 import com.welviza.feature_login.seed
 import com.welviza.feature_login.view
+import com.welviza.feature_rentals.views.rentals.RentalsFragment
+import com.welviza.feature_rentals.views.rentals.RentalsViewModel
 import com.welviza.welviza_data.models.Rental
 import com.welviza.welviza_domain.tasks.worker.PostEndOfRentalWorker
 import org.junit.After
@@ -38,11 +42,25 @@ class LockCloseJobsTest {
 
     private fun closed(rental: Int) = run.query("SELECT * FROM rental WHERE id = ? AND status = ?", rental, Rental.Status.CLOSED.ordinal)
 
-    /** From My rentals to the close's confirmation of running rental of [vehicle]; the host. */
+    private lateinit var dashboard: DashboardActivity
+
+    /**
+     * From My rentals to the close's confirmation of running rental of [vehicle]; the host. Vehicle 1's rental is
+     * checked in over BLE first (its box tells the server); vehicle 2's is set running on the server.
+     */
     private fun lock(vehicle: Int): Pair<Int, FragmentActivity> {
         val rental = run.book(vehicle, -1)
-        run.api("PATCH", "rentals/$rental", """{"status":"in_progress"}""")
-        val details = run.fromMyRentals(run.signIn(), R.id.rv_rentals_in_progress)
+        dashboard = run.signIn()
+        if (vehicle == 1) {
+            click(run.fromMyRentals(dashboard).view(R.id.bt_start_flow))
+            val checkIn = run.next()
+            idle { checkIn.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
+            click(checkIn.view(R.id.bt_next))
+            click(checkIn.view(R.id.bt_next)) // the fix key: the rental starts
+        } else {
+            run.api("PATCH", "rentals/$rental", """{"status":"in_progress"}""")
+        }
+        val details = run.fromMyRentals(dashboard, R.id.rv_rentals_in_progress)
         click(details.view(R.id.bt_start_flow))
         val host = run.next()
         val list = host.view<RecyclerView>(R.id.checkout_recycler_view)
@@ -58,6 +76,15 @@ class LockCloseJobsTest {
         return rental to host
     }
 
+    /** My rentals, reopened from the drawer, lists the ended rental as past, and none in progress. */
+    private fun listedAsPast() {
+        dashboard.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.fragment_user_rentals, 0)
+        idle { ((dashboard.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as? RentalsFragment)
+            ?.baseViewModel as? RentalsViewModel)?.loadingCounter?.value?.let { it <= 0 } == true }
+        assertEquals(1, dashboard.view<RecyclerView>(R.id.rv_past_rentals).childCount)
+        assertEquals(0, dashboard.view<RecyclerView>(R.id.rv_rentals_in_progress).childCount)
+    }
+
     @Test
     fun overBleTheBoxLocksThenEndsTheRentalWhichTheServerGets() {
         run.online(true)
@@ -68,8 +95,9 @@ class LockCloseJobsTest {
         click(host.view(R.id.bt_close))
         idle { host.isFinishing }
         assertEquals(1, closed(rental))
-        idle { serverStatus(rental) == "check_out" }
-        assertEquals("check_out", serverStatus(rental)) // the box's end of rental, decrypted by the server
+        idle { serverStatus(rental) == "closed" }
+        assertEquals("closed", serverStatus(rental)) // the box's end of rental, decrypted by the server
+        listedAsPast()
     }
 
     @Test
@@ -85,8 +113,9 @@ class LockCloseJobsTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosByTag(PostEndOfRentalWorker.TAG).get().last().state) // to be sent once online
         assertEquals("in_progress", serverStatus(rental))
         run.online(true)
-        idle { serverStatus(rental) == "check_out" }
-        assertEquals("check_out", serverStatus(rental))
+        idle { serverStatus(rental) == "closed" }
+        assertEquals("closed", serverStatus(rental))
+        listedAsPast()
     }
 
     @Test

@@ -103,7 +103,8 @@ class RentalFlowJobsTest {
         click(host.view(R.id.bt_next))
         assertTrue(host.isFinishing)
         assertTrue(run.query("SELECT * FROM rental WHERE id = ? AND status = ? AND startTime >= ?", rental, Rental.Status.IN_PROGRESS.ordinal, started) > 0)
-        val details = run.details(dashboard, rental)
+        assertEquals("in_progress", run.rental(rental)["status"].asString) // the box reported the driver's authentication
+        val details = run.fromMyRentals(dashboard, R.id.rv_rentals_in_progress)
         assertEquals("End the rental", details.text(R.id.bt_start_flow))
         click(details.view(R.id.bt_start_flow))
         assertEquals(R.id.checkoutFragment, shadowOf(run.app).nextStartedActivity.getIntExtra("START_DEST", 0))

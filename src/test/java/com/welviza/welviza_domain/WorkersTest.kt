@@ -119,6 +119,6 @@ class WorkersTest {
         workManager.pruneWork().result.get()
         tasks.uploadEndOfRental(rentalId, Base64.encodeToString(VirtualKeySignedMessage.newBuilder().setVirtualKeyMessage(endOfRental).build().toByteArray(), Base64.NO_WRAP))
         assertEquals(WorkInfo.State.SUCCEEDED, ran(PostEndOfRentalWorker.TAG).state)
-        assertEquals("check_out", api.rentalCoroutineService.getRental(rentalId).execute().body()!!.rental.status!!.name.lowercase())
+        assertEquals("closed", api.rentalCoroutineService.getRental(rentalId).execute().body()!!.rental.status!!.name.lowercase())
     }
 }
