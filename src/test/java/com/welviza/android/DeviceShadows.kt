@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 
 /** The phone's BLE radio: RxBleClient.create hands the app a client whose only peer is the stand-in box of vehicle 1,
@@ -22,7 +21,8 @@ import pl.charmas.android.reactivelocation2.ReactiveLocationProvider
 @Implements(RxBleClient::class)
 class ShadowRxBleClient {
     companion object {
-        /** The box in range (vehicle 1's), once the app created its client. */
+        /** The box in range (vehicle 1's), once the app created its client; AppRun clears it for each run (Robolectric
+         *  calls no @Resetter of a shadow named in robolectric.properties). */
         var box: StandInBox? = null
 
         /** The server the run started (AppRun sets it while the run lasts), which the box reports to. */
@@ -35,12 +35,6 @@ class ShadowRxBleClient {
             val adapter = context.getSystemService(BluetoothManager::class.java).adapter
             shadowOf(adapter.getRemoteDevice(box.macAddress)).setBondState(BluetoothDevice.BOND_BONDED)
             return StandInBleClient(context, box)
-        }
-
-        @JvmStatic
-        @Resetter
-        fun reset() {
-            box = null
         }
     }
 }

@@ -63,7 +63,8 @@ class LiveDataRepositoriesTest {
         env.login()
         val vehicles = VehicleRepository(env.executors, api.vehicleLiveDataService, db.vehiclesDao())
         assertEquals("Gare de Lyon", stations.getStation(1).await().last().data!!.name)
-        assertEquals("Zoe", vehicles.getVehicle(1).await().last().data!!.model)
+        assertEquals("Zoe", vehicles.getVehicle(1).await().last().data!!.model) // not stored yet: fetched, rate window or not
+        assertEquals("Zoe", vehicles.getVehicle(1).await().last().data!!.model) // stored: fetched, its rate window starts
         val refused = stations.getStation(99).await().last()
         assertEquals(Status.ERROR, refused.status)
         assertNull(refused.data)

@@ -171,9 +171,8 @@ class UseCasesTest {
         assertTrue(EndOfRentalUpload(rentals).call(EndOfRentalUpload.Params(rental.id, "bm90IGEgbWVzc2FnZQ==")) is Either.Left)
         assertTrue(EndOfRentalUpload(rentals).call(EndOfRentalUpload.Params(rental.id, payload)) is Either.Right)
 
-        val close = CloseRentalCoroutineUseCase(rentals)
-        assertTrue(close.call(CloseRentalCoroutineUseCase.Params(rental.id)) is Either.Right)
-        assertTrue(close.call(CloseRentalCoroutineUseCase.Params(rental.id)) is Either.Left)
+        // the box's end of rental closed the rental: a closure is refused
+        assertTrue(CloseRentalCoroutineUseCase(rentals).call(CloseRentalCoroutineUseCase.Params(rental.id)) is Either.Left)
     }
 
     @Test
