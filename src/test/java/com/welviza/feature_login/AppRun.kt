@@ -21,6 +21,8 @@ import com.welviza.android.DashboardActivity
 import com.welviza.android.navigation.RentalsFragmentNavigationImp
 import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragment
 import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsViewModel
+import com.welviza.feature_rentals.views.rentals.RentalsFragment
+import com.welviza.feature_rentals.views.rentals.RentalsViewModel
 import com.welviza.welviza_data.vo.Status
 import org.robolectric.shadows.ShadowSystemClock
 import androidx.fragment.app.FragmentActivity
@@ -132,6 +134,12 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
         return next().also(::settled)
     }
 
+    /** Opens My rentals from [dashboard]'s drawer; until its three lists are loaded. */
+    fun myRentals(dashboard: DashboardActivity) {
+        dashboard.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.fragment_user_rentals, 0)
+        idle { dashboard.rentals.loadingCounter.value?.let { it <= 0 } == true }
+    }
+
     /** The details of the first rental My rentals lists in [list], reached from [dashboard]'s drawer once the keys are in. */
     fun fromMyRentals(dashboard: DashboardActivity, list: Int = R.id.rv_incoming_rentals): FragmentActivity {
         dashboard.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.fragment_user_rentals, 0)
@@ -228,6 +236,10 @@ fun click(view: View) {
 }
 
 fun <T : View> Activity.view(id: Int): T = findViewById(id)
+
+/** The model of My rentals, which [DashboardActivity] shows. */
+val DashboardActivity.rentals: RentalsViewModel
+    get() = (supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as RentalsFragment).baseViewModel as RentalsViewModel
 
 val FragmentActivity.nav: NavController
     get() = (supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment).navController

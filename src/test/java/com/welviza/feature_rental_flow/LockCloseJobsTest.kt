@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.google.android.material.navigation.NavigationView
 import com.welviza.android.DashboardActivity
 import com.welviza.android.ShadowRxBleClient
 import com.welviza.feature_login.AppRun
@@ -16,8 +15,6 @@ import com.welviza.feature_login.idle
 import com.welviza.feature_login.nav
 import com.welviza.feature_login.seed
 import com.welviza.feature_login.view
-import com.welviza.feature_rentals.views.rentals.RentalsFragment
-import com.welviza.feature_rentals.views.rentals.RentalsViewModel
 import com.welviza.welviza_data.models.Rental
 import com.welviza.welviza_domain.tasks.worker.PostEndOfRentalWorker
 import org.junit.After
@@ -78,9 +75,7 @@ class LockCloseJobsTest {
 
     /** My rentals, reopened from the drawer, lists the ended rental as past, and none in progress. */
     private fun listedAsPast() {
-        dashboard.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.fragment_user_rentals, 0)
-        idle { ((dashboard.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as? RentalsFragment)
-            ?.baseViewModel as? RentalsViewModel)?.loadingCounter?.value?.let { it <= 0 } == true }
+        run.myRentals(dashboard)
         assertEquals(1, dashboard.view<RecyclerView>(R.id.rv_past_rentals).childCount)
         assertEquals(0, dashboard.view<RecyclerView>(R.id.rv_rentals_in_progress).childCount)
     }

@@ -4,15 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.navigation.NavigationView
 import com.welviza.android.DashboardActivity
 import com.welviza.feature_login.AppRun
 import com.welviza.feature_login.click
 import com.welviza.feature_login.idle
+import com.welviza.feature_login.rentals
 import com.welviza.feature_login.view
 import com.welviza.feature_rental_flow.views.rental_details.RentalDetailsFragmentArgs
-import com.welviza.feature_rentals.views.rentals.RentalsFragment
-import com.welviza.feature_rentals.views.rentals.RentalsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,13 +27,7 @@ class RentalsJobsTest {
     @After
     fun tearDown() = run.stop()
 
-    private fun open(): DashboardActivity = run.signIn().apply {
-        view<NavigationView>(com.welviza.android.R.id.nav_view).menu.performIdentifierAction(com.welviza.android.R.id.fragment_user_rentals, 0)
-        idle { model.loadingCounter.value?.let { it <= 0 } == true }
-    }
-
-    private val DashboardActivity.model
-        get() = (supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as RentalsFragment).baseViewModel as RentalsViewModel
+    private fun open(): DashboardActivity = run.signIn().also(run::myRentals)
 
     /** The vehicle names the list [id] shows. */
     private fun DashboardActivity.shown(id: Int): List<String> {
@@ -59,8 +51,8 @@ class RentalsJobsTest {
         assertEquals("EF-456-GH", screen.view<RecyclerView>(R.id.rv_incoming_rentals).getChildAt(0).findViewById<TextView>(R.id.textview_vehicle_licence_plate).text.toString())
         assertEquals(View.GONE, screen.view<View>(R.id.tv_no_rentals_in_progress).visibility)
         // the current and upcoming rentals' virtual keys and START damage reports are fetched ahead
-        idle { screen.model.currentVirtualKeys.value == true && screen.model.incomingVirtualKeys.value == true }
-        assertEquals(true, screen.model.currentDamageReport.value)
+        idle { screen.rentals.currentVirtualKeys.value == true && screen.rentals.incomingVirtualKeys.value == true }
+        assertEquals(true, screen.rentals.currentDamageReport.value)
         assertEquals(2, run.query("SELECT * FROM virtualkey"))
         click(screen.view<RecyclerView>(R.id.rv_past_rentals).getChildAt(0))
         assertEquals(past, RentalDetailsFragmentArgs.fromBundle(run.started { true }.getBundleExtra("START_ARGS")!!).rentalId)
@@ -75,7 +67,7 @@ class RentalsJobsTest {
 
         val swipe = screen.view<SwipeRefreshLayout>(R.id.swipe_container)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle { screen.model.loadingCounter.value!! <= 0 && screen.shown(R.id.rv_incoming_rentals).isNotEmpty() }
+        idle { screen.rentals.loadingCounter.value!! <= 0 && screen.shown(R.id.rv_incoming_rentals).isNotEmpty() }
         assertEquals(listOf("Peugeot 208"), screen.shown(R.id.rv_incoming_rentals))
         assertEquals(false, swipe.isRefreshing)
     }
