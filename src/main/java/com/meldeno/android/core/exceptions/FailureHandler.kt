@@ -104,6 +104,9 @@ fun handleFailure(failure: Failure, context: Context) {
         // Fallback for feature failures without a dedicated message
         failure is Failure.FeatureFailure ->
             showError(R.string.error_message_unknown)
+
+        else ->
+            showError(R.string.error_message_unknown)
     }
 }
 
