@@ -10,7 +10,8 @@ class AccessTokenAuthenticator(
 ) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
 
-        val accessTokenFirst = tokenProvider.token() ?: return null
+        tokenProvider.token() ?: return null
+        val accessTokenFirst = response.request.header("Authorization")?.substringAfter(" ")
 
         synchronized(this) {
             val accessTokenNow = tokenProvider.token()
