@@ -77,7 +77,7 @@ class RetrofitException internal constructor(
         }
 
         fun unexpectedError(string: String, response: Response<*>, retrofit: Retrofit): RetrofitException {
-            return RetrofitException(string, null, null, RetrofitException.Kind.UNEXPECTED, null, null)
+            return RetrofitException(string, null, response, RetrofitException.Kind.UNEXPECTED, null, retrofit)
         }
 
         fun badRequestError(response: Response<*>): RetrofitException {
