@@ -44,6 +44,7 @@ class ConsecutiveFrameStateMachine(initialPacket: DcarPacket) {
     //Subject is required, will acknowledge if everything is good. It spits an exception if the N-PDU size is surpassed
     fun accumulateBytes(bytes: ByteArray) {
         if (bytesRemaining!! <= 0) {
+            if (rxPacketSource.hasValue() || rxPacketSource.hasThrowable()) return
             rxPacketSource.onError(
                 DcarPacketExceptionTooManyBytes(
                     "Error, consecutive packets have more bytes than what "
