@@ -20,7 +20,7 @@ class DcarPacketEncoder (private val rawPacket: ByteArray) {
 
     private val packetSequence = rawPacket.asSequence()
 
-    private val packetIterator = packetSequence.iterator()
+    private var packetIterator = packetSequence.iterator()
 
     private val packetSizeAllocatedBytes = 2
 
@@ -82,6 +82,7 @@ class DcarPacketEncoder (private val rawPacket: ByteArray) {
             .take(maxPayloadSize)
             .toList()
             .toByteArray()
+        packetIterator = packetSequence.iterator()
         // Skip the bytes placed in the first frame so the consecutive frames continue after them
         (0 until payload.size).forEach { i -> if (packetIterator.hasNext()) packetIterator.next() }
 
