@@ -42,6 +42,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
     internal var longWriteDisposable: Disposable? = null
     internal var _currentConnection: RxBleConnection? = null
     private var _packetSending: ByteArray? = null
+    private var _packetSendingZipped: Boolean = true
 
     private var _characteristicsSetup = 0
 
@@ -111,7 +112,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
                             _transmissionState.postValue(TransmissionState.ACKED_ERROR)
                             wakeupDevice()
                             _packetSending?.let {
-                                longWrite(it)
+                                longWrite(it, _packetSendingZipped)
                             } ?: errorSource.onNext(BleError(UNABLE_TO_RETRY_TRANSMISSION))
                         }
                         else -> {
@@ -311,6 +312,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
         _currentConnection?.let { bleConnection ->
             longWriteDisposable?.dispose()
             _packetSending = byteArray
+            _packetSendingZipped = zipped
             val outputStream = ByteArrayOutputStream()
             outputStream.write(BRIDGE_SPI_REQ.payload)
             outputStream.write(if (zipped) Gzip.gzip(byteArray) else byteArray)
