@@ -56,7 +56,7 @@ fun String.hexToBytes(): ByteArray {
 }
 
 fun asShortLe(lowerByte: Byte, higherByte: Byte): Int {
-    return asShort(higherByte, lowerByte)
+    return asShort(lowerByte, higherByte)
 }
 
 fun Short.asShortArray(): ByteArray {
