@@ -108,6 +108,7 @@ class LoginPasswordFragment : BaseFragment() {
             AdapterView.OnItemClickListener { _, _, position, _ ->
                 selectedTenant = tenantList[position]
                 isSSOLoginEnabled()
+                isSubmitButtonEnabled()
             }
 
         // Set the view buttons listeners
