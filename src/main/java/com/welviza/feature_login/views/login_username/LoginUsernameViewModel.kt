@@ -70,8 +70,12 @@ class LoginUsernameViewModel @Inject constructor(
                     result.removeSource(getTenantRequest)
                     if (tenantResponse is ApiSuccessResponse<TenantResponse>) {
                         result.postValue(TenantMapper.map(tenantResponse.body.tenant))
+                    } else {
+                        result.postValue(null)
                     }
                 }
+            } else {
+                result.postValue(null)
             }
         }
 
