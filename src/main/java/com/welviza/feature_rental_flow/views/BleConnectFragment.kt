@@ -2,6 +2,7 @@ package com.welviza.feature_rental_flow.views
 
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,6 +25,8 @@ abstract class BleConnectFragment : BaseFragment() {
     private var requestedMacAddress: String? = null
 
     private var boxMacDetected: String? = null
+
+    private val handler = Handler(Looper.getMainLooper())
 
     @Inject
     lateinit var virtualKeyDao: VirtualKeyDao
@@ -70,6 +73,7 @@ abstract class BleConnectFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
+        handler.removeCallbacksAndMessages(null)
         bleActivity.welvizaBleManager.scanResult.removeObserver(scanResultObserver)
         bleActivity.welvizaBleManager.connectionState.removeObserver(connectionStateObserver)
         bleActivity.welvizaBleManager.bleState.removeObserver(bleStateObserver)
@@ -94,7 +98,7 @@ abstract class BleConnectFragment : BaseFragment() {
                 ) {
                     requireView().findViewById<TextView>(R.id.tv_loading).text =
                         getString(R.string.vehicle_not_conected)
-                    Handler().postDelayed({
+                    handler.postDelayed({
                         scan()
                     }, 500)
                 }
@@ -112,7 +116,7 @@ abstract class BleConnectFragment : BaseFragment() {
                 requireView().findViewById<TextView>(R.id.tv_loading).text =
                     getString(R.string.vehicle_detected)
                 bleActivity.welvizaBleManager.stopScan()
-                Handler().postDelayed({
+                handler.postDelayed({
                     connect(request)
                 }, 500)
             }
