@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
+import com.google.protobuf.InvalidProtocolBufferException
 import com.welviza.bleflow.OnBackPressed
 import com.welviza.feature_rental_flow.R
 import com.welviza.feature_rental_flow.navigators.CheckinFragmentNavigation
@@ -82,7 +83,12 @@ class CheckinFragment : BleConnectFragment(), OnBackPressed {
         packetDisposable = bleActivity.welvizaBleManager.packetSource
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { packet ->
-                val ack = Ack.parseFrom(packet)
+                val ack = try {
+                    Ack.parseFrom(packet)
+                } catch (e: InvalidProtocolBufferException) {
+                    Timber.w(e, "Received packet is not a valid Ack.")
+                    return@subscribe
+                }
                 Timber.d("Parsed Ack [$ack].")
 
                 when(ack.getAckType().ackTypeCase) {
