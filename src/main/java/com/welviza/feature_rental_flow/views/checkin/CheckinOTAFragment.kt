@@ -44,6 +44,7 @@ class CheckinOTAFragment : BaseFragment(), OnBackPressed {
 
     private var commandSuccess: Boolean = false
     private var damageReportMode: Tenant.DamageReportMode = Tenant.DamageReportMode.NONE
+    private val readyHandler = Handler()
 
     override fun layoutId() = R.layout.fragment_checkin_ota
 
@@ -95,7 +96,7 @@ class CheckinOTAFragment : BaseFragment(), OnBackPressed {
             override fun onChanged(isUnlocked: Boolean?) {
                 if(isUnlocked == true) {
                     // Switch from the progress view to the ready state after a short delay
-                    Handler().postDelayed(object : Runnable {
+                    readyHandler.postDelayed(object : Runnable {
                         override fun run() {
                             requireView().findViewById<ConstraintLayout>(R.id.progress).apply { visibility = View.GONE }
                             requireView().findViewById<Group>(R.id.group_ready).apply { visibility = View.VISIBLE }
@@ -126,6 +127,11 @@ class CheckinOTAFragment : BaseFragment(), OnBackPressed {
                 }
             }
         })
+    }
+
+    override fun onDestroyView() {
+        readyHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onResume() {
