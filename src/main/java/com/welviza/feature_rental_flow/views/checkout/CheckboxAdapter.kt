@@ -25,11 +25,16 @@ class CheckboxAdapter(private val _listener: OnListItemClickedListener<Boolean>)
     override fun onBindViewHolder(holder: CheckboxAdapterViewHolder, position: Int) =
             holder.bind(data[position], position, _listener)
 
+    private val _checkedPositions = mutableSetOf<Int>()
+
     inner class CheckboxAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(content: String, position: Int, listener: OnListItemClickedListener<Boolean>) {
             itemView.findViewById<CheckBox>(R.id.checkbox).text = content
 
+            itemView.findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener(null)
+            itemView.findViewById<CheckBox>(R.id.checkbox).isChecked = position in _checkedPositions
             itemView.findViewById<CheckBox>(R.id.checkbox).setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) _checkedPositions.add(position) else _checkedPositions.remove(position)
                 listener.onListItemClicked(isChecked, position)
             }
         }
