@@ -9,6 +9,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
+import com.google.protobuf.InvalidProtocolBufferException
 import com.welviza.bleflow.OnBackPressed
 import com.welviza.feature_rental_flow.R
 import com.welviza.feature_rental_flow.navigators.CloseFragmentNavigation
@@ -82,7 +83,12 @@ class CloseFragment : BleConnectFragment(), OnBackPressed {
         packetDisposable = bleActivity.welvizaBleManager.packetSource
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    val ack = AckOuterClass.Ack.parseFrom(it)
+                    val ack = try {
+                        AckOuterClass.Ack.parseFrom(it)
+                    } catch (e: InvalidProtocolBufferException) {
+                        Timber.e(e, "Received packet is not an Ack.")
+                        return@subscribe
+                    }
                     Timber.d("Parsed Ack [$ack].")
 
                     when (ack.ackType.ackTypeCase) {
