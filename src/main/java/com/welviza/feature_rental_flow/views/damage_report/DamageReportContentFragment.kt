@@ -119,31 +119,31 @@ open class DamageReportContentFragment() : BaseFragment(), OnBackPressed {
             }
         )
 
-        viewModel.internalItemModelLiveData.observe(this) { model ->
+        viewModel.internalItemModelLiveData.observe(viewLifecycleOwner) { model ->
             showInternalDamagePopupMenu(model.damageReportItem, model.itemPosition)
         }
 
-        viewModel.showEquipmentItemOpened.observe(this) { model ->
+        viewModel.showEquipmentItemOpened.observe(viewLifecycleOwner) { model ->
             showEquipmentDamagePopupMenu(model.damageReportItem, model.itemPosition)
         }
 
-        viewModel.externalModelUpdateLiveData.observe(this) { item ->
+        viewModel.externalModelUpdateLiveData.observe(viewLifecycleOwner) { item ->
             showExteriorDamagePopupMenu(item.damageReportItem, item.itemPosition)
         }
 
-        viewModel.internalItemModelUpdateLiveData.observe(this) { item ->
+        viewModel.internalItemModelUpdateLiveData.observe(viewLifecycleOwner) { item ->
             this.updateItem(item.damageReportItem, item.itemPosition)
         }
 
-        viewModel.exteriorItemModelUpdateLiveData.observe(this) { item ->
+        viewModel.exteriorItemModelUpdateLiveData.observe(viewLifecycleOwner) { item ->
             this.updateItem(item.damageReportItem, item.itemPosition)
         }
 
-        viewModel.equipmentItemModelUpdateLiveData.observe(this) { item ->
+        viewModel.equipmentItemModelUpdateLiveData.observe(viewLifecycleOwner) { item ->
             this.updateItem(item.damageReportItem, item.itemPosition)
         }
 
-        viewModel.navigateToDamageReportPointSelectorLiveData.observe(this) { item ->
+        viewModel.navigateToDamageReportPointSelectorLiveData.observe(viewLifecycleOwner) { item ->
             this.navigateToDamageReportPointSelector(item.damageReportItem, item.itemPosition)
         }
     }
