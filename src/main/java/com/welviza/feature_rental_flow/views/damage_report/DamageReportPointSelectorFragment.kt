@@ -39,6 +39,7 @@ import com.meldeno.android.core.mvvm.BaseFragment
 import com.squareup.picasso.Picasso
 import com.tbruyelle.rxpermissions2.RxPermissions
 import es.dmoral.toasty.Toasty
+import io.reactivex.disposables.Disposable
 import java.io.File
 import javax.inject.Inject
 
@@ -53,6 +54,7 @@ class DamageReportPointSelectorFragment : BaseFragment(), OnBackPressed {
     get() = baseViewModel as DamageReportPointSelectorViewModel
 
   private var mCurrentPhotoFile: File? = null
+  private var cameraPermissionDisposable: Disposable? = null
   private lateinit var newPointDialog: AlertDialog
 
   private val photoDialog: AlertDialog by lazy {
@@ -92,6 +94,11 @@ class DamageReportPointSelectorFragment : BaseFragment(), OnBackPressed {
   override fun onStart() {
     super.onStart()
     viewModel.refreshViewPins(true)
+  }
+
+  override fun onDestroy() {
+    cameraPermissionDisposable?.dispose()
+    super.onDestroy()
   }
 
   private fun bindViews() {
@@ -247,12 +254,12 @@ class DamageReportPointSelectorFragment : BaseFragment(), OnBackPressed {
   }
 
   private fun launchCameraRequest() {
-    RxPermissions(requireActivity())
+    cameraPermissionDisposable = RxPermissions(requireActivity())
         .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         .flatMap(DamageReportPointSelectorFragmentLaunchCameraRequestDisposableClosure)
         .subscribe {
           mCurrentPhotoFile = dispatchTakePictureIntent(this, activity ?: return@subscribe, appConfig)
-        }.dispose()
+        }
   }
 
   override fun onActivityResult(
