@@ -102,7 +102,10 @@ class DamageReportPointSelectorViewModel @Inject constructor(private val uploadD
             viewState.value = currentViewState().copy(isLoading = true)
             uploadDamageReportPhoto.execute(
                     {
-                        it.bimap(::handleFailure, ::handleReceivedPhotoUpload)
+                        it.bimap({ failure ->
+                            viewState.value = currentViewState().copy(isLoading = false)
+                            handleFailure(failure)
+                        }, ::handleReceivedPhotoUpload)
                     },
                     UploadDamageReportPhoto.Params(
                             rentalId!!,
