@@ -77,7 +77,7 @@ class LockOTAFragment : BaseFragment(), OnBackPressed {
         }
         viewModel.lockStatus.observe(viewLifecycleOwner, Observer {
             if (it == true) {
-                Handler().postDelayed({
+                handler.postDelayed({
                     //First we hide loading
                     progress.visibility = View.GONE
                     //Then show the ready group
@@ -126,6 +126,13 @@ class LockOTAFragment : BaseFragment(), OnBackPressed {
     }
 
     private var commandSuccess: Boolean = false
+
+    private val handler = Handler()
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 
     override fun onResume() {
         super.onResume()
