@@ -58,7 +58,7 @@ class RentalDetailsFragment : BaseFragment(), OnMapReadyCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.isLoading.observe(requireActivity(), Observer {
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
             requireView().findViewById<ConstraintLayout>(R.id.progress).run {
                 visibility = when(it){
                     true -> View.VISIBLE
@@ -301,8 +301,14 @@ class RentalDetailsFragment : BaseFragment(), OnMapReadyCallback {
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        requireView().findViewById<MapView>(R.id.location_map).onStart()
+    }
+
     override fun onResume() {
         super.onResume()
+        requireView().findViewById<MapView>(R.id.location_map).onResume()
         rentalId?.let {
             viewModel.launchLoadRental(it)
         }
@@ -338,6 +344,21 @@ class RentalDetailsFragment : BaseFragment(), OnMapReadyCallback {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        requireView().findViewById<MapView>(R.id.location_map).onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        requireView().findViewById<MapView>(R.id.location_map).onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        requireView().findViewById<MapView>(R.id.location_map).onDestroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
