@@ -10,14 +10,15 @@ class Availabilities: ArrayList<AvailabilityV2>(), Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-      // Only a non-null marker is written; the list items are not parceled
+      // A non-null marker is written, followed by the list items
       parcel.writeInt(1)
+      parcel.writeList(this as MutableList<Any?>)
     }
 
     companion object CREATOR : Parcelable.Creator<Availabilities> {
         override fun createFromParcel(parcel: Parcel): Availabilities? {
             return if(parcel.readInt() !=0) {
-                Availabilities()
+                Availabilities().apply { parcel.readList(this as MutableList<Any?>, AvailabilityV2::class.java.classLoader) }
             } else null
 
         }
