@@ -13,6 +13,7 @@ class DamageReportComment : DamageReportItem, Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(comment)
     }
 
     companion object {
@@ -20,7 +21,7 @@ class DamageReportComment : DamageReportItem, Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<DamageReportComment?> {
             override fun createFromParcel(source: Parcel): DamageReportComment? {
-                return if (source.readInt() != 0) DamageReportComment() else null
+                return if (source.readInt() != 0) DamageReportComment().apply { comment = source.readString() } else null
             }
 
             override fun newArray(size: Int) = arrayOfNulls<DamageReportComment?>(size)
