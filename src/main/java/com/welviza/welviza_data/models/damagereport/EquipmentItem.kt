@@ -19,6 +19,8 @@ class EquipmentItem : DamageReportItem, Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeValue(name)
+        dest.writeInt(if (isPresent) 1 else 0)
     }
 
     companion object {
@@ -35,7 +37,10 @@ class EquipmentItem : DamageReportItem, Parcelable {
         val CREATOR = object : Parcelable.Creator<EquipmentItem> {
 
             override fun createFromParcel(source: Parcel): EquipmentItem? {
-                return if (source.readInt() != 0) EquipmentItem() else null
+                return if (source.readInt() != 0) EquipmentItem().apply {
+                    name = source.readValue(EquipmentNameEntity::class.java.classLoader) as EquipmentNameEntity?
+                    isPresent = source.readInt() != 0
+                } else null
             }
 
             override fun newArray(size: Int) = arrayOfNulls<EquipmentItem?>(size)
