@@ -21,8 +21,10 @@ class CloudAnonymousLoginDataStore @Inject constructor(
 		)
 			.toObservable()
 			.map {
-				sessionDao.insertOrUpdate(AuthenticationMapper.map(it.response()?.body()!!, false))
+				val body = it.response()?.body()
+					?: throw (it.error() ?: IllegalStateException("Token response has no body, code: ${it.response()?.code()}"))
+				sessionDao.insertOrUpdate(AuthenticationMapper.map(body, false))
 
-				it.response()?.body()?.accessToken!!
+				body.accessToken!!
 			}
 }
