@@ -42,8 +42,10 @@ fun <T, R> request(request: Response<T>, transform: (T) -> R): Either<Failure, R
 
 fun <T> handleRequestFailure(request: Response<T>): Failure {
 	val failureCode: String? = request.errorBody()?.string()?.let {
-		val convertedObject = Gson().fromJson(it, JsonObject::class.java)
-		convertedObject["code"].asString
+		runCatching {
+			val convertedObject = Gson().fromJson(it, JsonObject::class.java)
+			convertedObject["code"].asString
+		}.getOrNull()
 	}
 
 	return when (request.code()) {
