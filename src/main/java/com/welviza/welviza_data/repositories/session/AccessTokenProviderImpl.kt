@@ -30,7 +30,7 @@ class AccessTokenProviderImpl(private val authenticationClient: AuthenticationCl
                 .subscribeOn(Schedulers.io())
                 .blockingGet()
 
-        if (result.response() == null) {
+        if (result.response()?.isSuccessful != true) {
             return null
         }
 
