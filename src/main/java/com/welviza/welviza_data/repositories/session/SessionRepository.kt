@@ -37,7 +37,9 @@ class SessionRepository @Inject constructor(private val authenticationClient: Au
         return authenticationClient.getTokenSingle(authenticationRequest)
                 .toObservable()
                 .flatMap {
-                    if (!it.response()!!.isSuccessful) {
+                    if (it.isError) {
+                        Observable.error<Unit>(it.error()!!)
+                    } else if (!it.response()!!.isSuccessful) {
                         Timber.w("Authentication was not successful. Trying to extract error from [$it].")
                         getErrorObservableFromLoginError(ErrorExtractor.extractError(it))
                     } else {
