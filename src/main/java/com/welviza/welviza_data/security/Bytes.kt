@@ -48,7 +48,7 @@ fun ByteArray.toHex(): String {
 }
 
 fun asShortLe(lowerByte: Byte, higherByte: Byte): Int
-        = asShort(higherByte, lowerByte)
+        = asShort(lowerByte, higherByte)
 
 fun Short.asShortArray(): ByteArray {
     return ByteBuffer.allocate(2).putShort(this).array()
