@@ -16,6 +16,7 @@ object RentalMapper {
             reservationEndTime = DateMapper.map(rentalFromDB.reservationEndTime)
 
             startStationId = rentalFromDB.startStationId
+            endStationId = rentalFromDB.endStationId
 
             status = map(rentalFromDB.status)
 
