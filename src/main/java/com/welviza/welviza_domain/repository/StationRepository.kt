@@ -44,7 +44,7 @@ class StationRepository @Inject constructor(
 
     fun getStation(stationId: Int): LiveData<Resource<Station>> {
         return object: NetworkBoundResource<Station, StationResponse>(appExecutors) {
-            override fun shouldFetch(data: Station?): Boolean = stationRateLimit.shouldFetch(stationId)
+            override fun shouldFetch(data: Station?): Boolean = data == null || stationRateLimit.shouldFetch(stationId)
 
             override fun saveCallResult(item: StationResponse) {
                 val station = StationMapper.map(item.station)
