@@ -211,7 +211,8 @@ public class CloudRentalDataStore implements RentalDataStore
     public Observable<Void> cancelRental(Integer rentalId)
     {
         return rentalClient.cancelRentalRx(rentalId)
-                .map(result -> result.response().body());
+                .ignoreElements()
+                .<Void>toObservable();
     }
 
     @Override
