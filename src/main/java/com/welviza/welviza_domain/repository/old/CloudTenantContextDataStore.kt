@@ -141,7 +141,7 @@ class CloudTenantContextDataStore @Inject constructor(private val tenantClient: 
             if (maxOffset != null) {
                 sharedPreferencesAccessor.rental().maximumRentalOffset = maxOffset
             }
-            sharedPreferencesAccessor.rental().distanceUnit = distanceUnitMapper.map(settings.distanceUnit!!)
+            settings.distanceUnit?.let { sharedPreferencesAccessor.rental().distanceUnit = distanceUnitMapper.map(it) }
         }
         sharedPreferencesAccessor.rental().setRentalConfirmedMessage(tenant.rentalConfirmedMessage.orEmpty())
         sharedPreferencesAccessor.rental().setRentalListMessage(tenant.rentalListMessage.orEmpty())
