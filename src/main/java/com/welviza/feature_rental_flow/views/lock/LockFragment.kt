@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
+import com.google.protobuf.InvalidProtocolBufferException
 import com.welviza.bleflow.OnBackPressed
 import com.welviza.feature_rental_flow.R
 import com.welviza.feature_rental_flow.navigators.LockFragmentNavigation
@@ -75,7 +76,12 @@ class LockFragment : BleConnectFragment(), OnBackPressed {
         packetDisposable = bleActivity.welvizaBleManager.packetSource
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { msg ->
-                    val ack = Ack.parseFrom(msg)
+                    val ack = try {
+                        Ack.parseFrom(msg)
+                    } catch (e: InvalidProtocolBufferException) {
+                        Timber.w(e, "Received packet is not a valid Ack.")
+                        return@subscribe
+                    }
                     Timber.d("Parsed Ack [$ack].")
                     when (ack.ackType.ackTypeCase) {
                         Type.AckTypeCase.KEY_ACK -> when (ack.ackStatus) {
