@@ -9,6 +9,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.welviza.android.DashboardActivity
 import com.welviza.android.ShadowRxBleClient
+import com.welviza.bleflow.HostFragmentBleActivity
 import com.welviza.feature_login.AppRun
 import com.welviza.feature_login.click
 import com.welviza.feature_login.idle
@@ -51,6 +52,7 @@ class LockCloseJobsTest {
         if (vehicle == 1) {
             click(run.fromMyRentals(dashboard).view(R.id.bt_start_flow))
             val checkIn = run.next()
+            garbled(checkIn)
             idle { checkIn.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
             click(checkIn.view(R.id.bt_next))
             click(checkIn.view(R.id.bt_next)) // the fix key: the rental starts
@@ -65,6 +67,7 @@ class LockCloseJobsTest {
         (0 until 4).forEach { click(list.getChildAt(it)) }
         idle { host.findViewById<View?>(R.id.bt_lock) != null }
         click(host.view(R.id.bt_lock))
+        if (vehicle == 1) garbled(host)
         assertEquals(if (vehicle == 1) R.id.lockFragment else R.id.lockOTAFragment, host.nav.currentDestination!!.id)
         idle { host.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
         click(host.view(R.id.bt_next))
@@ -72,6 +75,9 @@ class LockCloseJobsTest {
         idle { host.findViewById<View?>(R.id.bt_close) != null }
         return rental to host
     }
+
+    /** A truncated packet from the box, which is no Ack: the screen skips it and goes on with the next ones. */
+    private fun garbled(host: FragmentActivity) = (host as HostFragmentBleActivity).welvizaBleManager.packetSource.onNext(byteArrayOf(0x0A, 0x05))
 
     /** My rentals, reopened from the drawer, lists the ended rental as past, and none in progress. */
     private fun listedAsPast() {
@@ -88,6 +94,7 @@ class LockCloseJobsTest {
         assertEquals(1, run.query("SELECT * FROM virtualkey WHERE rentalId = ? AND commandCounter = 2", rental))
 
         click(host.view(R.id.bt_close))
+        garbled(host)
         idle { host.isFinishing }
         assertEquals(1, closed(rental))
         idle { serverStatus(rental) == "closed" }

@@ -62,7 +62,10 @@ class LiveDataRepositoriesTest {
     fun aStationOrVehicleIsFetchedOncePerRateWindowAndARefusalIsAnError() {
         env.login()
         val vehicles = VehicleRepository(env.executors, api.vehicleLiveDataService, db.vehiclesDao())
-        assertEquals("Gare de Lyon", stations.getStation(1).await().last().data!!.name)
+        assertEquals("Gare de Lyon", stations.getStation(1).await().last().data!!.name) // not stored yet: fetched
+        db.stationDao().deleteStations() // as a logout does
+        assertEquals("Gare de Lyon", stations.getStation(1).await().last().data!!.name) // not stored any more: fetched again
+        assertEquals("Gare de Lyon", stations.getStation(1).await().last().data!!.name) // stored: fetched, its rate window starts
         assertEquals("Zoe", vehicles.getVehicle(1).await().last().data!!.model) // not stored yet: fetched, rate window or not
         assertEquals("Zoe", vehicles.getVehicle(1).await().last().data!!.model) // stored: fetched, its rate window starts
         val refused = stations.getStation(99).await().last()
