@@ -74,7 +74,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
 
     fun initialize() {
         Timber.d("Call initialise")
-        RxJavaPlugins.setErrorHandler(WelvizaBleManagerInitializeClosure)
+        RxJavaPlugins.setErrorHandler(UndeliverableBleExceptionErrorHandler)
         flowDisposable = rxBleClient.observeStateChanges()
             .startWith(rxBleClient.state)
             .subscribe(
@@ -83,7 +83,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
                         shareBleState(state)
                     }
                 },
-                WelvizaBleManagerInitializeClosure3
+                BleStateObservationErrorLogger
             )
 
         packetReceiverDisposable = _packetReceiver.rxPacketSource.subscribe({ packet ->
@@ -233,7 +233,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
                         _connectionState.postValue(ConnectionState.CONNECTED_READY)
                     }
                 }
-                .flatMap(WelvizaBleManagerConnectClosure4)
+                .flatMap(NotificationObservableIdentityFunction)
                 .subscribe(
                     { byteArray: ByteArray ->
                         Timber.d("Read packet [" + byteArray.toHex() + "] from device.")
@@ -289,7 +289,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
         Timber.d("Request wake up device")
 
         _currentConnection?.writeCharacteristic(WRITE_INDICATE_CHARACTERISTIC_UUID, WAKEUP_BYTE_ARRAY)
-            ?.subscribe(WelvizaBleManagerWakeupDeviceClosure1x1, { error ->
+            ?.subscribe(WakeupPacketWrittenLogger, { error ->
                 when (error) {
                     is BleCharacteristicNotFoundException -> {
                         errorSource.onNext(BleError(WAKEUP_ERROR, error))
@@ -331,7 +331,7 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
                 .setCharacteristicUuid(WRITE_INDICATE_CHARACTERISTIC_UUID)
                 .setBytes(encodedPacket)
                 .setWriteOperationAckStrategy(
-                    WelvizaBleManagerLongWriteInlinedLetLambda1(
+                    LongWriteProgressAckStrategy(
                         batchNumDone,
                         numBatches,
                         this,
@@ -341,8 +341,8 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
                 )
                 .build()
                 .subscribe(
-                    WelvizaBleManagerLongWriteInlinedLetLambda2(bleConnection, this, byteArray, zipped),
-                    WelvizaBleManagerLongWriteInlinedLetLambda3(bleConnection, this, byteArray, zipped)
+                    LongWriteSuccessConsumer(bleConnection, this, byteArray, zipped),
+                    LongWriteErrorHandler(bleConnection, this, byteArray, zipped)
                 )
         } ?: run {
             errorSource.onNext(BleError(NOT_CONNECTED))
@@ -355,8 +355,8 @@ class WelvizaBleManager(private val context: Context, private val rxBleClient: R
     ) { // Request the given bluetooth connection priority
         bleConnection.requestConnectionPriority(priority, 500, TimeUnit.MILLISECONDS)
             .subscribe(
-                WelvizaBleManagerUpdateConnexionPriorityClosure,
-                WelvizaBleManagerUpdateConnexionPriorityClosure2
+                ConnectionPriorityRequestSuccessLogger,
+                ConnectionPriorityRequestErrorLogger
             )
     }
 

@@ -4,7 +4,7 @@ import com.polidea.rxandroidble2.exceptions.BleException
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.functions.Consumer
 
-internal object WelvizaBleManagerInitializeClosure : Consumer<Throwable> {
+internal object UndeliverableBleExceptionErrorHandler : Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(throwable: Throwable) {
         if (throwable is UndeliverableException && throwable.cause is BleException) {

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicReference
 
 // Add a listener to show the progress of the big packet transmission (slicing)
-internal class WelvizaBleManagerLongWriteInlinedLetLambda1(private val batchSent : AtomicReference<Int?>, private val batchCount: Int, private val manager: WelvizaBleManager,
+internal class LongWriteProgressAckStrategy(private val batchSent : AtomicReference<Int?>, private val batchCount: Int, private val manager: WelvizaBleManager,
                                     private val byteArray: ByteArray, private val zipped: Boolean) : RxBleConnection.WriteOperationAckStrategy {
 
     override fun apply(acks: Observable<Boolean>): Observable<Boolean> = acks

@@ -5,7 +5,7 @@ import com.welviza.bleflow.helpers.toHex
 import com.polidea.rxandroidble2.RxBleConnection
 import timber.log.Timber
 
-internal class WelvizaBleManagerLongWriteInlinedLetLambda2(private val bleConnection: RxBleConnection,
+internal class LongWriteSuccessConsumer(private val bleConnection: RxBleConnection,
                                         private val manager: WelvizaBleManager,
                                         private val byteArray: ByteArray,
                                         private val zipped: Boolean) : io.reactivex.functions.Consumer<ByteArray> {

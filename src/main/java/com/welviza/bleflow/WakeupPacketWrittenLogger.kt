@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 // Logs the wake up packet written to the device
-internal object WelvizaBleManagerWakeupDeviceClosure1x1 : Consumer<ByteArray> {
+internal object WakeupPacketWrittenLogger : Consumer<ByteArray> {
     override fun accept(bytes: ByteArray) {
         Timber.d("Written wake up packet [${bytes.toHex()}] to device.")
     }

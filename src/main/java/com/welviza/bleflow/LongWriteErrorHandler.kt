@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt.CONNECTION_PRIORITY_BALANCED
 import com.polidea.rxandroidble2.RxBleConnection
 import timber.log.Timber
 
-internal class WelvizaBleManagerLongWriteInlinedLetLambda3(private val bleConnection: RxBleConnection,
+internal class LongWriteErrorHandler(private val bleConnection: RxBleConnection,
                                       private val manager: WelvizaBleManager,
                                       private val byteArray: ByteArray,
                                       private val zipped: Boolean) : io.reactivex.functions.Consumer<Throwable> {

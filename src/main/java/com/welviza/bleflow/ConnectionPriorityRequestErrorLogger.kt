@@ -3,7 +3,7 @@ package com.welviza.bleflow
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
-internal object WelvizaBleManagerUpdateConnexionPriorityClosure2 : Consumer<Throwable> {
+internal object ConnectionPriorityRequestErrorLogger : Consumer<Throwable> {
     @Throws(Exception::class)
     override fun accept(exception: Throwable) {
         Timber.d("requestConnectionPriority failed")
