@@ -34,10 +34,10 @@ class BookingConfirmFragment : BaseFragment() {
     val rentalLabel by lazy { navigator.loadArgRentalLabel(arguments) }
 
     // Dialog to notify user about complete the registration process
-    private val registerDialog: AlertDialog by lazy(BookingConfirmFragmentRegisterDialogClosure2(this))
+    private val registerDialog: AlertDialog by lazy(RegisterDialogFactory(this))
 
     // Dialog to notify user to enable tracker
-    private val trackerDialog: AlertDialog by lazy(BookingConfirmFragmentTrackerDialogClosure2(this))
+    private val trackerDialog: AlertDialog by lazy(TrackerDialogFactory(this))
 
     /**
      * Get Placeholder rental distance.

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 
 class TrackerRefuseClickListener(
     private val dialog: AlertDialog,
-    private val owner: BookingConfirmFragmentTrackerDialogClosure2) : View.OnClickListener{
+    private val owner: TrackerDialogFactory) : View.OnClickListener{
     override fun onClick(v: View?) {
         dialog.dismiss()
         owner.fragment.viewModel.createRental(owner.fragment.rentalLabel, false)

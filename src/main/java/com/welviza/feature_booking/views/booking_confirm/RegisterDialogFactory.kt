@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
 import com.welviza.feature_booking.R
 
-class BookingConfirmFragmentRegisterDialogClosure2(val fragment: BookingConfirmFragment) : () -> AlertDialog {
+class RegisterDialogFactory(val fragment: BookingConfirmFragment) : () -> AlertDialog {
 
     override operator fun invoke(): AlertDialog {
         val builder = AlertDialog.Builder(fragment.requireContext())
@@ -15,14 +15,14 @@ class BookingConfirmFragmentRegisterDialogClosure2(val fragment: BookingConfirmF
         val view = View.inflate(dialog.context, R.layout.dialog_register, null)
         dialog.setView(view)
         dialog.setCancelable(true)
-        dialog.setOnDismissListener(BookingConfirmFragmentRegisterDialogClosure2x1x1)
-        dialog.setOnShowListener(BookingConfirmFragmentRegisterDialogClosure2x1x2)
+        dialog.setOnDismissListener(RegisterDismissListener)
+        dialog.setOnShowListener(RegisterShowListener)
 
         view.findViewById<MaterialButton>(R.id.button_navigate_login)
-            .setOnClickListener(BookingConfirmFragmentRegisterDialogSpecialInlinedApplyLambda2x1(dialog, this))
+            .setOnClickListener(NavigateLoginClickListener(dialog, this))
 
         view.findViewById<MaterialButton>(R.id.button_navigate_register)
-            .setOnClickListener(BookingConfirmFragmentRegisterDialogSpecialInlinedApplyLambda2x2(dialog, this))
+            .setOnClickListener(NavigateRegisterClickListener(dialog, this))
 
         return dialog
     }

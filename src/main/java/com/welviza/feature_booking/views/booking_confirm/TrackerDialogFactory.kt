@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton
 import com.welviza.feature_booking.R
 import java.net.URLDecoder
 
-class BookingConfirmFragmentTrackerDialogClosure2(val fragment: BookingConfirmFragment) : () -> AlertDialog {
+class TrackerDialogFactory(val fragment: BookingConfirmFragment) : () -> AlertDialog {
 
     override operator fun invoke(): AlertDialog {
         val builder = AlertDialog.Builder(fragment.requireContext())

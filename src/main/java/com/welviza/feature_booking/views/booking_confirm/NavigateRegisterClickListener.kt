@@ -4,14 +4,14 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import timber.log.Timber
 
-internal class BookingConfirmFragmentRegisterDialogSpecialInlinedApplyLambda2x1(
+internal class NavigateRegisterClickListener(
     private val dialog: AlertDialog,
-    private val closure: BookingConfirmFragmentRegisterDialogClosure2
+    private val closure: RegisterDialogFactory
 
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        Timber.d("Navigate to Login")
+        Timber.d("Navigate to Register")
         dialog.dismiss()
-        closure.fragment.navigator.navigateLogin(closure.fragment.requireActivity())
+        closure.fragment.navigator.navigateRegister(closure.fragment.requireActivity())
     }
 }

@@ -4,14 +4,14 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import timber.log.Timber
 
-internal class BookingConfirmFragmentRegisterDialogSpecialInlinedApplyLambda2x2(
+internal class NavigateLoginClickListener(
     private val dialog: AlertDialog,
-    private val closure: BookingConfirmFragmentRegisterDialogClosure2
+    private val closure: RegisterDialogFactory
 
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        Timber.d("Navigate to Register")
+        Timber.d("Navigate to Login")
         dialog.dismiss()
-        closure.fragment.navigator.navigateRegister(closure.fragment.requireActivity())
+        closure.fragment.navigator.navigateLogin(closure.fragment.requireActivity())
     }
 }
