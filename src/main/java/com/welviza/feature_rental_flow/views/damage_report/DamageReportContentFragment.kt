@@ -237,7 +237,7 @@ open class DamageReportContentFragment() : BaseFragment(), OnBackPressed {
             val inflater: LayoutInflater = layoutInflater
             val dialogLayout: View = inflater.inflate(R.layout.damage_report_guide_me, null)
             val okButton: Button = dialogLayout.findViewById(R.id.damage_report_guide_me_ok)
-            okButton.setOnClickListener(DamageReportContentFragmentShowGuideClosure1x1(dialog))
+            okButton.setOnClickListener(DamageReportContentGuideOkClickListener(dialog))
             dialog.setView(dialogLayout)
             dialog.show()
         }
@@ -260,11 +260,11 @@ open class DamageReportContentFragment() : BaseFragment(), OnBackPressed {
             cancelStepDialog.setMessage(tempContext.getString(R.string.dialog_cancel_step_title))
             cancelStepDialog.setPositiveButton(
                 tempContext.getString(R.string.dialog_cancel_step_positive),
-                DamageReportContentFragmentOnBackInlinedLetLambda1(tempContext, this)
+                DamageReportContentCancelStepConfirmClickListener(tempContext, this)
             )
             cancelStepDialog.setNegativeButton(
                 tempContext.getString(R.string.dialog_cancel_step_negative),
-                DamageReportContentFragmentOnBackClosure1x1x2
+                DamageReportContentCancelStepDialogDismisser
             )
             val alert: AlertDialog = cancelStepDialog.create()
             alert.show()

@@ -182,7 +182,7 @@ class DamageReportPointSelectorFragment : BaseFragment(), OnBackPressed {
     }
     val detector = GestureDetector(context, gestureListener)
 
-    val touchListener = DamageReportPointSelectorFragmentSetupPhotoViewClosure2(detector)
+    val touchListener = DamageReportPointSelectorPhotoGestureTouchListener(detector)
     photoView.setOnTouchListener(touchListener)
   }
 
@@ -256,7 +256,7 @@ class DamageReportPointSelectorFragment : BaseFragment(), OnBackPressed {
   private fun launchCameraRequest() {
     cameraPermissionDisposable = RxPermissions(requireActivity())
         .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        .flatMap(DamageReportPointSelectorFragmentLaunchCameraRequestDisposableClosure)
+        .flatMap(DamageReportPointSelectorCameraPermissionResultMapper)
         .subscribe {
           mCurrentPhotoFile = dispatchTakePictureIntent(this, activity ?: return@subscribe, appConfig)
         }
@@ -326,12 +326,12 @@ class DamageReportPointSelectorFragment : BaseFragment(), OnBackPressed {
       dialogBuilder.setMessage(ctx.getString(R.string.dialog_cancel_step_title))
       dialogBuilder.setPositiveButton(
           ctx.getString(R.string.dialog_cancel_step_positive),
-          DamageReportPointSelectorFragmentOnBackInlinedLetLambda1(
+          DamageReportPointSelectorCancelStepConfirmClickListener(
               ctx,
               this
           )
       )
-      dialogBuilder.setNegativeButton(ctx.getString(R.string.dialog_cancel_step_negative), DamageReportPointSelectorFragmentOnBackClosure1x1x2)
+      dialogBuilder.setNegativeButton(ctx.getString(R.string.dialog_cancel_step_negative), DamageReportPointSelectorCancelStepDialogDismisser)
       dialogBuilder.create().show()
     }
     return true

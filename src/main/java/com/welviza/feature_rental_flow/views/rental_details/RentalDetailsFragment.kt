@@ -334,7 +334,7 @@ class RentalDetailsFragment : BaseFragment(), OnMapReadyCallback {
                     addMarker(MarkerOptions().position(location).title(stationName))
                     moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15f))
 
-                    setOnMapClickListener(RentalDetailsFragmentInitMapInlinedLetLambda1(this@locationRun,stationName,this@RentalDetailsFragment))
+                    setOnMapClickListener(RentalDetailsMapClickLaunchesMapActivity(this@locationRun,stationName,this@RentalDetailsFragment))
                     uiSettings.isCompassEnabled =false
                     uiSettings.isScrollGesturesEnabled=false
                     uiSettings.isRotateGesturesEnabled=false

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 
-internal class DamageReportContentFragmentShowGuideClosure1x1(private val guideMeDialog: AlertDialog) :
+internal class DamageReportContentGuideOkClickListener(private val guideMeDialog: AlertDialog) :
     View.OnClickListener {
 
     override fun onClick(view: View?) {

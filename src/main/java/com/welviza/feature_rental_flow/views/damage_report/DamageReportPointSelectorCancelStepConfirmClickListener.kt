@@ -5,7 +5,7 @@ import android.content.DialogInterface
 
 import com.welviza.feature_rental_flow.navigators.DamageReportPointSelectorFragmentNavigation
 
-internal class DamageReportPointSelectorFragmentOnBackInlinedLetLambda1(
+internal class DamageReportPointSelectorCancelStepConfirmClickListener(
     private val context: Context,
     private val fragment: DamageReportPointSelectorFragment
 ) : DialogInterface.OnClickListener {

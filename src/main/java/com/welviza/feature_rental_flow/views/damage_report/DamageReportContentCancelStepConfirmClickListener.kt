@@ -5,7 +5,7 @@ import android.content.DialogInterface
 
 import com.welviza.feature_rental_flow.navigators.DamageReportContentFragmentNavigation
 
-internal class DamageReportContentFragmentOnBackInlinedLetLambda1(
+internal class DamageReportContentCancelStepConfirmClickListener(
     private val context: Context,
     private val fragment: DamageReportContentFragment
 ) : DialogInterface.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 
-internal class DamageReportPointSelectorFragmentSetupPhotoViewClosure2(
+internal class DamageReportPointSelectorPhotoGestureTouchListener(
     private val gestureDetector: GestureDetector
 ) : View.OnTouchListener {
 

@@ -2,7 +2,7 @@ package com.welviza.feature_rental_flow.views.damage_report
 
 import android.content.DialogInterface
 
-internal object DamageReportPointSelectorFragmentOnBackClosure1x1x2 : DialogInterface.OnClickListener {
+internal object DamageReportPointSelectorCancelStepDialogDismisser : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface?, i: Int) {
         di?.dismiss()

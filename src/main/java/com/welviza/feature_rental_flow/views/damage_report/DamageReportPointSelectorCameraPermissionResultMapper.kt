@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 /**
  * Maps granted flag to true, otherwise false.
  */
-internal object DamageReportPointSelectorFragmentLaunchCameraRequestDisposableClosure :
+internal object DamageReportPointSelectorCameraPermissionResultMapper :
     Function<Boolean, Observable<Boolean>> {
 
     @Throws(Exception::class)

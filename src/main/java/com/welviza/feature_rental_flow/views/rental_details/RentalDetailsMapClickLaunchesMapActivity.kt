@@ -4,7 +4,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.welviza.welviza_data.models.Location
 
-internal class RentalDetailsFragmentInitMapInlinedLetLambda1(private val location: Location, private val name: String?, private val fragment: RentalDetailsFragment) : GoogleMap.OnMapClickListener {
+internal class RentalDetailsMapClickLaunchesMapActivity(private val location: Location, private val name: String?, private val fragment: RentalDetailsFragment) : GoogleMap.OnMapClickListener {
 
     override fun onMapClick(point: LatLng) {
         fragment.launchMapActivity(location, name)
