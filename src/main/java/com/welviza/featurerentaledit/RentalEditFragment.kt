@@ -130,7 +130,7 @@ class RentalEditFragment : BaseFragment() {
             }
         }
 
-        view!!.findViewById<Button>(R.id.button_cancel).setOnClickListener(RentalEditFragmentBindClicksClosure4(this))
+        view!!.findViewById<Button>(R.id.button_cancel).setOnClickListener(CancelRentalClickListener(this))
     }
 
     /**
@@ -140,7 +140,7 @@ class RentalEditFragment : BaseFragment() {
         val newCalendar = calendar.clone() as Calendar
         DatePickerDialog(context,
             com.welviza.welviza_ui.R.style.TimePickerDialogTheme,
-            RentalEditFragmentOpenDatePickerClosure(newCalendar, block),
+            RentalEditDatePickedListener(newCalendar, block),
             newCalendar.get(Calendar.YEAR),
             newCalendar.get(Calendar.MONTH),
             newCalendar.get(Calendar.DAY_OF_MONTH)).show()
@@ -150,7 +150,7 @@ class RentalEditFragment : BaseFragment() {
         val updatedCalendar = calendar.clone() as Calendar
         TimePickerDialog(context,
             com.welviza.welviza_ui.R.style.TimePickerDialogTheme,
-            RentalEditFragmentOpenTimePickerClosure(updatedCalendar, block),
+            RentalEditTimePickedListener(updatedCalendar, block),
             updatedCalendar.get(Calendar.HOUR_OF_DAY),
             updatedCalendar.get(Calendar.MINUTE),
             true).show()

@@ -63,7 +63,7 @@ class LoginUsernameFragment : BaseFragment() {
         view.findViewById<TextInputEditText>(R.id.et_username).doAfterTextChanged {
             next.isEnabled = it.toString().isValidEmail()
         }
-        next.setOnClickListener(LoginUsernameFragmentOnViewCreatedClosure2(this))
+        next.setOnClickListener(NextClickListener(this))
 
         if (savedInstanceState == null && navigator.loadArgStartRegistration(arguments)) {
             startRegistration()

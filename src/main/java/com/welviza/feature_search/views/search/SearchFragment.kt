@@ -230,8 +230,8 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
                 viewModel.runSearch()
             }
         }
-        requireView().findViewById<TextView>(R.id.button_start).setOnClickListener(SearchFragmentBindClicksClosure3(this))
-        requireView().findViewById<TextView>(R.id.button_end).setOnClickListener(SearchFragmentBindClicksClosure4(this))
+        requireView().findViewById<TextView>(R.id.button_start).setOnClickListener(StartDateTimeClickListener(this))
+        requireView().findViewById<TextView>(R.id.button_end).setOnClickListener(EndDateTimeClickListener(this))
         // Not editable by typing; a tap opens the station picker
         requireView().findViewById<TextInputEditText>(R.id.text_input_station).apply {
             isEnabled = true
@@ -296,7 +296,7 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
         val calendarClone = calendar.clone() as Calendar
         val datePicker = DatePickerDialog(
             context, com.welviza.welviza_ui.R.style.TimePickerDialogTheme,
-            SearchFragmentOpenDatePickerClosure(calendarClone, listener), calendarClone.get(Calendar.YEAR), calendarClone.get(Calendar.MONTH),
+            SearchDatePickedListener(calendarClone, listener), calendarClone.get(Calendar.YEAR), calendarClone.get(Calendar.MONTH),
             calendarClone.get(Calendar.DAY_OF_MONTH)
         )
         datePicker.show()
@@ -307,7 +307,7 @@ class SearchFragment : BaseFragment(), OnListItemClickedListener<Category> {
         val datePicker = TimePickerDialog(
             context,
             com.welviza.welviza_ui.R.style.TimePickerDialogTheme,
-            SearchFragmentOpenTimePickerClosure(calendarClone, listener),
+            SearchTimePickedListener(calendarClone, listener),
             calendarClone.get(
                 Calendar.HOUR_OF_DAY
             ),

@@ -10,7 +10,7 @@ import java.util.Calendar.MINUTE
 /**
  * TimePickerDialog date time listener for changing time completion.
  */
-internal class RentalEditFragmentOpenTimePickerClosure(private val cal: Calendar, private val listener: (calendar: Calendar) -> Unit) :
+internal class RentalEditTimePickedListener(private val cal: Calendar, private val listener: (calendar: Calendar) -> Unit) :
         TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(picker: TimePicker?, hourOfDay: Int, minute: Int) {
         cal.set(HOUR_OF_DAY, hourOfDay)

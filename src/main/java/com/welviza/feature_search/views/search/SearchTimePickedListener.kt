@@ -4,7 +4,7 @@ import android.app.TimePickerDialog
 import android.widget.TimePicker
 import java.util.Calendar
 
-internal class SearchFragmentOpenTimePickerClosure(
+internal class SearchTimePickedListener(
 	private val cal: Calendar,
 	private val listener: (Calendar) -> Unit
 ) : TimePickerDialog.OnTimeSetListener {

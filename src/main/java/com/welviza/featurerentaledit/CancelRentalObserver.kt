@@ -7,8 +7,8 @@ import com.welviza.welviza_data.vo.Resource
 import com.welviza.welviza_data.vo.Status
 import es.dmoral.toasty.Toasty
 
-internal class RentalEditFragmentBindClicksClosure4x1(
-    private val owner: RentalEditFragmentBindClicksClosure4
+internal class CancelRentalObserver(
+    private val owner: CancelRentalClickListener
 ) : Observer<Resource<Rental>> {
 
     override fun onChanged(resource: Resource<Rental>) {

@@ -2,7 +2,7 @@ package com.welviza.feature_search.views.search
 
 import android.view.View
 
-internal class SearchFragmentBindClicksClosure4 (private val fragment: SearchFragment) : View.OnClickListener {
+internal class EndDateTimeClickListener (private val fragment: SearchFragment) : View.OnClickListener {
 	override fun onClick(v: View?) {
 		(fragment.viewModel.viewState.value as SearchViewModel.ViewState?)?.endCalendar?.let { cal ->
 			fragment.openDatePicker(fragment.requireContext(), cal) { cal2 ->

@@ -8,7 +8,7 @@ import java.util.Calendar
 /**
  * DatePickerDialog date time listener for changing date completion.
  */
-internal class RentalEditFragmentOpenDatePickerClosure(private val cal: Calendar, private val listener: (calendar: Calendar) -> Unit) :
+internal class RentalEditDatePickedListener(private val cal: Calendar, private val listener: (calendar: Calendar) -> Unit) :
         DatePickerDialog.OnDateSetListener {
     override fun onDateSet(picker: DatePicker?, year: Int, month: Int, day: Int) {
         cal.set(year, month, day)

@@ -5,11 +5,11 @@ import android.view.View
 /**
  * View click listener for cancel button in edit fragment.
  */
-internal class RentalEditFragmentBindClicksClosure4(val fragment: RentalEditFragment) : View.OnClickListener {
+internal class CancelRentalClickListener(val fragment: RentalEditFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.viewModel.cancelRental()?.observe(
                 fragment.viewLifecycleOwner,
-                RentalEditFragmentBindClicksClosure4x1(this)
+                CancelRentalObserver(this)
         )
     }
 

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 import java.util.Calendar
 
-internal class SearchFragmentOpenDatePickerClosure(
+internal class SearchDatePickedListener(
 	private val cal: Calendar,
 	private val listener: (Calendar) -> Unit
 ) : DatePickerDialog.OnDateSetListener {

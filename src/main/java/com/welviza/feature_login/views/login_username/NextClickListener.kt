@@ -17,7 +17,7 @@ import es.dmoral.toasty.Toasty
 
 import timber.log.Timber
 
-class LoginUsernameFragmentOnViewCreatedClosure2 internal constructor(private val fragment: LoginUsernameFragment) : View.OnClickListener {
+class NextClickListener internal constructor(private val fragment: LoginUsernameFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         fragment.view!!.findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
         fragment.view!!.findViewById<MaterialButton>(R.id.bt_next).isEnabled = false

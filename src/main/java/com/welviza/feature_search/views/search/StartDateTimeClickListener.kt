@@ -2,7 +2,7 @@ package com.welviza.feature_search.views.search
 
 import android.view.View
 
-internal class SearchFragmentBindClicksClosure3(private val fragment: SearchFragment) : View.OnClickListener {
+internal class StartDateTimeClickListener(private val fragment: SearchFragment) : View.OnClickListener {
 	override fun onClick(v: View?) {
 		// Date
 		(fragment.viewModel.viewState.value as SearchViewModel.ViewState?)?.startCalendar?.let { cal ->
