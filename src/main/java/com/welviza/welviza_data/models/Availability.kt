@@ -20,12 +20,12 @@ data class Availability(
     constructor(parcel: Parcel) : this(
         parcel.readSerializable() as? Calendar,
         parcel.readSerializable() as? Calendar,
-        parcel.readInt().let { if (it != 0) RentalLabel.CREATOR.createFromParcel(parcel) as RentalLabel else null },
+        parcel.readInt().let { if (it != 0) RentalLabel.CREATOR.createFromParcel(parcel) else null },
         parcel.readInt().let { if (it != 0) Vehicle.CREATOR.createFromParcel(parcel) else null },
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readInt().let { if (it != 0) Price.CREATOR.createFromParcel(parcel) as Price else null },
+        parcel.readInt().let { if (it != 0) Price.CREATOR.createFromParcel(parcel) else null },
         parcel.readInt().let { if (it != 0) parcel.readInt() else null },
         parcel.readInt().let { if (it != 0) enumValueOf<Currency>(parcel.readString()!!) else null },
         parcel.readInt().let { if (it != 0) parcel.readDouble() else null }
@@ -89,7 +89,7 @@ data class Availability(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readInt().let { if (it != 0) Category.CREATOR.createFromParcel(parcel) as Category else null },
+            parcel.readInt().let { if (it != 0) Category.CREATOR.createFromParcel(parcel) else null },
             parcel.readInt().let { if (it != 0) parcel.readInt() else null },
             parcel.readInt().let { if (it != 0) parcel.readDouble() else null },
             enumValueOf<BoxChargingStatus>(parcel.readString()!!)

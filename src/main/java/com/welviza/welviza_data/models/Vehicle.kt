@@ -56,7 +56,7 @@ data class Vehicle(
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
-        if (parcel.readInt() != 0) PartialStation.CREATOR.createFromParcel(parcel) as PartialStation else null,
+        if (parcel.readInt() != 0) PartialStation.CREATOR.createFromParcel(parcel) else null,
         MutableList(parcel.readInt()) {
             Options.valueOf(parcel.readString()!!)
         },
@@ -73,7 +73,7 @@ data class Vehicle(
         parcel.createStringArrayList()!!,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
-        if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) as Location else null,
+        if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readDouble() else null,
         if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         if (parcel.readInt() != 0) BoxConnexionStatus.valueOf(parcel.readString()!!) else null,

@@ -53,7 +53,7 @@ class LoginPasswordViewModel @Inject constructor(
                         if (result.data == null) {
                             loginStatus.value = LoginStatus.ERROR
                         } else {
-                            _user.value = result.data as User
+                            _user.value = result.data
                             loginStatus.value = LoginStatus.SUCCESS
                         }
                     }
@@ -87,7 +87,7 @@ class LoginPasswordViewModel @Inject constructor(
                         if (result.data == null) {
                             loginStatus.value = LoginStatus.ERROR
                         } else {
-                            _user.value = result.data as User
+                            _user.value = result.data
                             loginStatus.value = LoginStatus.SUCCESS
                         }
                     }
@@ -116,7 +116,7 @@ class LoginPasswordViewModel @Inject constructor(
                         if (result.data == null) {
                             loginStatus.value = LoginStatus.ERROR
                         } else {
-                            _user.value = result.data as User
+                            _user.value = result.data
                             loginStatus.value = LoginStatus.SUCCESS
                         }
                     }

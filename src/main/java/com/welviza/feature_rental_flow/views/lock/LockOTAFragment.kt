@@ -10,7 +10,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.welviza.bleflow.OnBackPressed
 import com.welviza.feature_rental_flow.R
@@ -50,8 +49,8 @@ class LockOTAFragment : BaseFragment(), OnBackPressed {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (progress_bar as LottieAnimationView).setAnimation("process_loading.json")
-        (anim_end as LottieAnimationView).setAnimation("process_end.json")
+        progress_bar.setAnimation("process_loading.json")
+        anim_end.setAnimation("process_end.json")
 
         bt_next.setOnClickListener {
             rental?.let { re ->
