@@ -24,8 +24,7 @@ internal class PairingOnSubscribe(
                     val deviceBeingPaired: BluetoothDevice =
                         intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
                     if (deviceBeingPaired.address == rxBleDevice.bluetoothDevice.address) {
-                        when (val intExtra =
-                            intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)) {
+                        when (intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)) {
                             BluetoothDevice.BOND_BONDED -> completion.onComplete()
                             BluetoothDevice.BOND_BONDING -> {}
                             BluetoothDevice.BOND_NONE -> completion.tryOnError(PairingFailedException())

@@ -80,13 +80,11 @@ class BookingConfirmViewModel @Inject constructor(
         createRentalCoroutineUseCase.execute({
             when (it) {
                 is Either.Right -> {
-                    val result = it.b
                     _bookingStatus.value = BookingStatus.SUCCESS
                 }
                 is Either.Left -> {
-                    val error = it.a
                     _bookingStatus.value = BookingStatus.ERROR
-                    this.handleFailure(error)
+                    this.handleFailure(it.a)
                 }
             }
         }, CreateRentalCoroutineUseCase.Params(

@@ -29,7 +29,7 @@ class InformationsFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = FragmentInformationsBinding.bind(view).apply {
+        FragmentInformationsBinding.bind(view).apply {
             viewModel = this@InformationsFragment.viewModel
             lifecycleOwner = this@InformationsFragment
         }
