@@ -15,7 +15,7 @@ class DcarPacketEncoder (private val rawPacket: ByteArray) {
      * */
     val subPacketSize: Int get() {
         val expectedBufferSize = rawPacket.size
-        return ceil(expectedBufferSize / 18.0).toInt()
+        return ceil(expectedBufferSize / PACKET_MAX_PAYLOAD_SIZE_SINGLE_FRAME.toDouble()).toInt()
     }
 
     private val packetSequence = rawPacket.asSequence()
@@ -36,8 +36,7 @@ class DcarPacketEncoder (private val rawPacket: ByteArray) {
 
     fun encodeSingleFrame(): ByteArray {
         return if(subPacketSize != 1) {
-            val output = createConsecutivePackets().reduce { acc, bytes -> acc + bytes }
-            output
+            createConsecutivePackets().reduce { acc, bytes -> acc + bytes }
         } else {
             createSinglePacketHeader()
         }
@@ -57,7 +56,7 @@ class DcarPacketEncoder (private val rawPacket: ByteArray) {
     private fun createConsecutiveFrames(): List<ByteArray> {
         val sequence = packetIterator.toList().toByteArray().asSequence()
         // Each consecutive frame holds one type byte followed by up to 19 data bytes
-        val chunkSequence = sequence.chunked(19)
+        val chunkSequence = sequence.chunked(PACKET_MAX_PAYLOAD_SIZE_CONSECUTIVE)
         val consecutiveTypes = consecutiveTypesCircular
 
         val mutableList = mutableListOf<ByteArray>()
@@ -77,7 +76,7 @@ class DcarPacketEncoder (private val rawPacket: ByteArray) {
     }
 
     fun createFirstFrame(): ByteArray {
-        val maxPayloadSize = 20 - packetSizeAllocatedBytes - packetTypeAllocatedBytes
+        val maxPayloadSize = PACKET_MAX_PAYLOAD_SIZE_FIRST_FRAME - packetSizeAllocatedBytes - packetTypeAllocatedBytes
         val payload: ByteArray = packetSequence
             .take(maxPayloadSize)
             .toList()

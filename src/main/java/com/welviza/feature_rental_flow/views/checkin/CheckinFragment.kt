@@ -100,7 +100,7 @@ class CheckinFragment : BleConnectFragment(), OnBackPressed {
                         else {
                             // Manage by status
                             when(ack.ackStatusValue) {
-                                2       -> displayError(getString(R.string.vk_refused))
+                                Ack.Status.VIRTUAL_KEY_REFUSED_VALUE -> displayError(getString(R.string.vk_refused))
                                 else    -> displayError(getString(R.string.vk_refused_generic))
                             }
                         }

@@ -31,6 +31,7 @@ import com.welviza.library_app_config.AppConfig
 import com.welviza.welviza_data.models.damagereport.DamagePinItem
 import com.welviza.welviza_data.models.damagereport.DamagePinType
 import com.welviza.welviza_data.models.damagereport.ExteriorDamageItem
+import com.welviza.welviza_ui.REQUEST_TAKE_PHOTO
 import com.welviza.welviza_ui.clickWithDebounce
 import com.welviza.welviza_ui.dispatchTakePictureIntent
 import com.welviza.welviza_ui.invisible
@@ -267,8 +268,7 @@ class DamageReportPointSelectorFragment : BaseFragment(), OnBackPressed {
     resultCode: Int,
     data: Intent?
   ) {
-    // 109 is the camera capture request
-    if (resultCode == Activity.RESULT_OK && requestCode == 109) {
+    if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_TAKE_PHOTO) {
       processCapturedPhoto()
     } else {
       super.onActivityResult(requestCode, resultCode, data)

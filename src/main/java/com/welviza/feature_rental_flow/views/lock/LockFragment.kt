@@ -96,7 +96,7 @@ class LockFragment : BleConnectFragment(), OnBackPressed {
                             }
                             // Raw status value 2 gets the specific refusal message
                             else -> when (ack.ackStatusValue) {
-                                2 ->
+                                Ack.Status.VIRTUAL_KEY_REFUSED_VALUE ->
                                     displayError(getString(R.string.vk_refused))
                                 else ->
                                     displayError(getString(R.string.vk_refused_generic))
