@@ -11,6 +11,7 @@ import com.welviza.welviza_data.persistance.SharedPreferencesAccessor;
 import com.welviza.welviza_data.repositories.availabilities.AvailabilitiesDataStore;
 
 import io.reactivex.Observable;
+import retrofit2.adapter.rxjava2.Result;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,23 +31,19 @@ public class CloudAvailabilitiesDataStore implements AvailabilitiesDataStore {
     public Observable<List<Availability>> search(Integer selectedStartLocationId, Integer selectedEndLocationId, Calendar startDate, Calendar endDate, Integer categoryId, Integer rentalLabelId, Double distance) {
         return searchClient.searchRx(selectedStartLocationId, selectedEndLocationId, DateMapper.INSTANCE.map(startDate), DateMapper.INSTANCE.map(endDate), categoryId, rentalLabelId, distance)
                 .onErrorResumeNext((Throwable e) -> Observable.error(extractErrorFromNetworkException(e)))
-                .map(response -> {
-                    if (response.response() == null || response.response().body() == null) {
-                        throw new IllegalStateException("Search request failed", response.error());
-                    }
-                    return getAvailabilitiesFromSearchResults(response.response().body());
-                });
+                .map(this::getAvailabilitiesFromSearchResult);
     }
     @Override
     public Observable<List<Availability>> searchNoBooking(Double selectedLatitude, Double selectedLongitude) {
         return searchClient.searchNoBookingRx(selectedLatitude, selectedLongitude)
                 .onErrorResumeNext((Throwable e) -> Observable.error(extractErrorFromNetworkException(e)))
-                .map(response -> {
-                    if (response.response() == null || response.response().body() == null) {
-                        throw new IllegalStateException("Search request failed", response.error());
-                    }
-                    return getAvailabilitiesFromSearchResults(response.response().body());
-                });
+                .map(this::getAvailabilitiesFromSearchResult);
+    }
+    private List<Availability> getAvailabilitiesFromSearchResult(Result<List<SearchResultResponse>> response) {
+        if (response.response() == null || response.response().body() == null) {
+            throw new IllegalStateException("Search request failed", response.error());
+        }
+        return getAvailabilitiesFromSearchResults(response.response().body());
     }
     private List<Availability> getAvailabilitiesFromSearchResults(List<SearchResultResponse> searchResultResponses) {
         List<Availability> availabilities = new ArrayList<>();
