@@ -1,5 +1,6 @@
 package com.welviza.android
 
+import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -25,11 +26,27 @@ import java.net.URLDecoder
  * Shows the current terms of use to a user who has not accepted them: accepting them sends the acceptance and
  * reloads the user; refusing them hands over to [OnDialogCancel].
  */
-class BottomSheetDialogToS(
-    private val termsAndConditionsService: TermsAndConditionsService,
-    private val sessionManager: SessionManager,
-    private val onDialogCancel: OnDialogCancel
-) : BottomSheetDialogFragment() {
+class BottomSheetDialogToS() : BottomSheetDialogFragment() {
+
+    private lateinit var termsAndConditionsService: TermsAndConditionsService
+    private lateinit var sessionManager: SessionManager
+    private lateinit var onDialogCancel: OnDialogCancel
+
+    constructor(termsAndConditionsService: TermsAndConditionsService, sessionManager: SessionManager, onDialogCancel: OnDialogCancel) : this() {
+        this.termsAndConditionsService = termsAndConditionsService
+        this.sessionManager = sessionManager
+        this.onDialogCancel = onDialogCancel
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Recreated by the fragment manager (a rotation, a process restore): the dashboard showing it holds its services
+        if (!::onDialogCancel.isInitialized) (context as DashboardActivity).let {
+            termsAndConditionsService = it.termsAndConditionsService
+            sessionManager = it.sessionManager
+            onDialogCancel = it
+        }
+    }
 
     interface OnDialogCancel {
         fun onCancel()

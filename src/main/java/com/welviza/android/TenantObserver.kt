@@ -27,7 +27,9 @@ class TenantObserver(private val activity: DashboardActivity) : Observer<Resourc
                 override fun onChanged(it: Resource<User>?) {
                     if (it == null || it.status == Status.LOADING) return
                     user.removeObserver(this)
-                    it.data?.let { current -> activity.checkUserTermsAndConditions(current) }
+                    // A sheet the dashboard restored (a rotation) is still showing the terms
+                    if (activity.supportFragmentManager.findFragmentByTag("tos_dialog") == null)
+                        it.data?.let { current -> activity.checkUserTermsAndConditions(current) }
                 }
             })
         }

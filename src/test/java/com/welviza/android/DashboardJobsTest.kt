@@ -91,11 +91,13 @@ class DashboardJobsTest {
     @Test
     fun signedInUserAcceptsTheTermsSeesTheProfileAndLogsOut() {
         run.updateUser("operator@demo.test", "Operator123!", """{"tos_accepted":false}""")
-        val dashboard = run.signIn("operator@demo.test", "Operator123!")
-        assertNotNull(dashboard.item(R.id.menu_logout))
+        assertNotNull(run.signIn("operator@demo.test", "Operator123!").item(R.id.menu_logout))
+        tosSheet(run.last.get() as DashboardActivity)
+        val dashboard = run.last.recreate().get() as DashboardActivity // a rotation: the sheet is restored, and shown once
 
         tosSheet(dashboard).view!!.findViewById<Button>(R.id.tos_accept).performClick()
         idle { dashboard.supportFragmentManager.findFragmentByTag("tos_dialog") == null }
+        assertNull(dashboard.supportFragmentManager.findFragmentByTag("tos_dialog"))
         assertTrue(run.user("operator@demo.test", "Operator123!")["tos_accepted"].asBoolean)
 
         dashboard.select(R.id.fragment_profile)

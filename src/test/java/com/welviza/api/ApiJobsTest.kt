@@ -168,6 +168,11 @@ class ApiJobsTest {
         val refused = driverAuthenticationError()
         assertEquals(RetrofitException.Kind.BAD_REQUEST, refused.kind)
         assertEquals(WelviZaNetworkException.ResourceForbidenAccessException, refused.subException)
+        // Once the driver's rental on vehicle 1 has started, the command succeeds with an empty answer
+        api.rentalCoroutineService.createRental(RentalCreateRequest(RentalCreateRequest.RentalV4Entity(1, null, hoursFromNow(0).apply { add(Calendar.MINUTE, -1) },
+            hoursFromNow(2), 1, 1))).execute()
+        api.vehicleService.driverAuthenticationRx(1, VehicleCommandRequest(VehicleCommandRequest.CommandType.DRIVER_AUTHENTICATION, 48.8443, 2.3744))
+            .test().awaitDone(10, TimeUnit.SECONDS).assertComplete()
 
         server.stop()
         assertEquals(RetrofitException.Kind.NETWORK, driverAuthenticationError().kind)

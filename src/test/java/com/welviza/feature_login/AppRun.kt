@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.Manifest
 import android.database.sqlite.SQLiteDatabase
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -39,6 +41,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import androidx.work.impl.WorkManagerImpl
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
@@ -176,6 +179,16 @@ class AppRun(tenantId: String = "", seed: File = WelvizaStandInServer.DEFAULT_SE
             else NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED))
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         shadowOf(connectivity).networkCallbacks.forEach { if (on) it.onCapabilitiesChanged(network, capabilities) else it.onLost(network) }
+    }
+
+    /** The over-the-air screen [host], on a phone with no location fix yet, says location is needed; once a fix by the
+     *  vehicles of the demo seed is there, the screen resumed sends its command. */
+    fun fixLocationOnResume(host: FragmentActivity) {
+        idle { host.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals(host.getString(R.string.error_permissions), host.view<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8444; longitude = 2.3745 })
+        last.pause().resume()
     }
 
     /** The first intent the app started since the last look that [matches]. */

@@ -1,7 +1,5 @@
 package com.welviza.feature_rental_flow
 
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** A running rental's lock and close, from My rentals through its details and checkout; vehicle 2 is reached over the air. */
@@ -67,7 +64,7 @@ class LockCloseJobsTest {
         (0 until 4).forEach { click(list.getChildAt(it)) }
         idle { host.findViewById<View?>(R.id.bt_lock) != null }
         click(host.view(R.id.bt_lock))
-        if (vehicle == 1) garbled(host)
+        if (vehicle == 1) garbled(host) else run.fixLocationOnResume(host)
         assertEquals(if (vehicle == 1) R.id.lockFragment else R.id.lockOTAFragment, host.nav.currentDestination!!.id)
         idle { host.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
         click(host.view(R.id.bt_next))
@@ -122,8 +119,6 @@ class LockCloseJobsTest {
 
     @Test
     fun overTheAirTheDriverIsAuthenticatedThenTheServerClosesTheRental() {
-        shadowOf(run.app.getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8444; longitude = 2.3745 })
         val (rental, host) = lock(2)
         click(host.view(R.id.bt_close))
         assertEquals(R.id.closeOTAFragment, host.nav.currentDestination!!.id)

@@ -147,6 +147,15 @@ class RentalFlowJobsTest {
     }
 
     @Test
+    fun withoutALocationFixTheOverTheAirCheckInSaysSoThenGoesOnOnceResumedWithOne() {
+        val host = start(run.details(run.signIn(), run.book(2, -1)))
+        assertEquals(R.id.checkinOTAFragment, host.nav.currentDestination!!.id)
+        run.fixLocationOnResume(host)
+        idle { host.findViewById<View?>(R.id.bt_next)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, host.view<View>(R.id.bt_next).visibility)
+    }
+
+    @Test
     fun withoutLocationPermissionTheCheckInOpensThePermissions() {
         val details = run.details(run.signIn(), run.book(2, -1))
         shadowOf(run.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -63,12 +63,21 @@ class RentalsJobsTest {
         val screen = open()
         assertEquals(emptyList<String>(), screen.shown(R.id.rv_incoming_rentals))
         assertEquals(View.VISIBLE, screen.view<View>(R.id.tv_no_incoming_rentals).visibility)
-        run.book(2, 24 * 60)
+        val booked = run.book(2, 24 * 60)
 
         val swipe = screen.view<SwipeRefreshLayout>(R.id.swipe_container)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        fun refresh() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        refresh()
         idle { screen.rentals.loadingCounter.value!! <= 0 && screen.shown(R.id.rv_incoming_rentals).isNotEmpty() }
         assertEquals(listOf("Peugeot 208"), screen.shown(R.id.rv_incoming_rentals))
         assertEquals(false, swipe.isRefreshing)
+
+        // cancelled elsewhere: the next refresh empties the list
+        run.api("DELETE", "rentals/$booked")
+        refresh()
+        val incoming = screen.view<RecyclerView>(R.id.rv_incoming_rentals).adapter!!
+        idle { screen.rentals.loadingCounter.value!! <= 0 && incoming.itemCount == 0 }
+        assertEquals(0, incoming.itemCount)
+        assertEquals(View.VISIBLE, screen.view<View>(R.id.tv_no_incoming_rentals).visibility)
     }
 }

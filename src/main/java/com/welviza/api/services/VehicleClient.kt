@@ -3,6 +3,7 @@ package com.welviza.api.services
 import com.welviza.api.entities.requests.VehicleCommandRequest
 import com.welviza.api.entities.responses.VehicleResponse
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import retrofit2.adapter.rxjava2.Result
@@ -21,5 +22,5 @@ interface VehicleClient {
     @Headers("Accept: application/vnd.welviza.v0.3")
     @POST("vehicles/{vehicle_id}/commands")
     fun driverAuthenticationRx(@Path("vehicle_id") vehicleId: Int?,
-                               @Body vehicleCommandRequest: VehicleCommandRequest): Single<Void>
+                               @Body vehicleCommandRequest: VehicleCommandRequest): Completable
 }

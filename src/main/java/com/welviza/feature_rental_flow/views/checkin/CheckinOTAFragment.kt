@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.snackbar.Snackbar
 import com.welviza.bleflow.OnBackPressed
 import com.welviza.feature_rental_flow.R
 import com.welviza.feature_rental_flow.navigators.CheckinFragmentNavigation
@@ -45,6 +46,7 @@ class CheckinOTAFragment : BaseFragment(), OnBackPressed {
     private var commandSuccess: Boolean = false
     private var damageReportMode: Tenant.DamageReportMode = Tenant.DamageReportMode.NONE
     private val readyHandler = Handler()
+    private var locationSnackbar: Snackbar? = null
 
     override fun layoutId() = R.layout.fragment_checkin_ota
 
@@ -151,17 +153,23 @@ class CheckinOTAFragment : BaseFragment(), OnBackPressed {
     }
 
     inner class LastKnownLocationObserver(private val vehicle: Vehicle) : DisposableObserver<Location>() {
+        private var located = false
+
         override fun onError(e: Throwable) {
             Timber.e("Received an error while trying to get last location.")
         }
 
         override fun onNext(location: Location) {
             Timber.d("Received a location [%s].", location)
+            located = true
+            locationSnackbar?.dismiss()
             viewModel.sendAuthenticateDriverMessageApi(vehicle, com.welviza.welviza_data.models.Location(location.latitude, location.longitude))
         }
 
         override fun onComplete() {
             Timber.d("OnComplete called on LastKnownLocaton subscriber.")
+            // No last known location to send the command with: location services are needed
+            if (!located) view?.let { locationSnackbar = Snackbar.make(it, getString(R.string.error_permissions), Snackbar.LENGTH_INDEFINITE).apply { show() } }
         }
     }
 

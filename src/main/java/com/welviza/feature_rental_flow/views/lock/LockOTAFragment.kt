@@ -10,6 +10,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.welviza.bleflow.OnBackPressed
 import com.welviza.feature_rental_flow.R
@@ -128,6 +129,8 @@ class LockOTAFragment : BaseFragment(), OnBackPressed {
 
     private val handler = Handler()
 
+    private var locationSnackbar: Snackbar? = null
+
     override fun onDestroyView() {
         handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
@@ -175,6 +178,8 @@ class LockOTAFragment : BaseFragment(), OnBackPressed {
     inner class LastKnownLocationObserver(private val vehicle: Vehicle) :
         DisposableObserver<Location>() {
 
+        private var located = false
+
         override fun onError(e: Throwable) {
             Timber.e("Received an error while trying to get last location.")
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -182,12 +187,16 @@ class LockOTAFragment : BaseFragment(), OnBackPressed {
 
         override fun onNext(location: Location) {
             Timber.d("Received a location [%s].", location)
+            located = true
+            locationSnackbar?.dismiss()
             val modelLocation = com.welviza.welviza_data.models.Location(location.latitude,location.longitude)
             viewModel.sendAuthenticateDriverMessageApi(vehicle, modelLocation)
         }
 
         override fun onComplete() {
             Timber.d("OnComplete called on LastKnownLocation subscriber.")
+            // No last known location to send the command with: location services are needed
+            if (!located) view?.let { locationSnackbar = Snackbar.make(it, getString(R.string.error_permissions), Snackbar.LENGTH_INDEFINITE).apply { show() } }
         }
 
     }

@@ -65,6 +65,7 @@ class RentalsViewModel @Inject constructor(private val tenantRepo: TenantReposit
             val out: MutableList<Pair<Rental, Vehicle?>> = ArrayList(rentalList.size)
             var loadCounter = rentalList.size
             if (loadCounter == 0) {
+                result.postValue(out)
                 _loadingCounter.value = (_loadingCounter.value ?: 0) - 1
                 return result
             }
@@ -93,7 +94,7 @@ class RentalsViewModel @Inject constructor(private val tenantRepo: TenantReposit
                     }
                 }
             }
-        }
+        } ?: run { _loadingCounter.value = (_loadingCounter.value ?: 0) - 1 }
         return result
     }
 

@@ -4,11 +4,12 @@ import android.location.Location;
 
 import com.welviza.welviza_data.models.Vehicle;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 public interface VehicleRepository {
 
     Single<Vehicle> getVehicle(Integer vehicleId);
 
-    Single<Void> driverAuthentication(Integer vehicleId, Location location);
+    Completable driverAuthentication(Integer vehicleId, Location location);
 }

@@ -8,6 +8,7 @@ import com.welviza.welviza_data.models.Vehicle
 import com.welviza.welviza_data.persistance.SharedPreferencesAccessor
 import com.welviza.welviza_data.repositories.vehicle.VehicleRepository
 import com.welviza.welviza_domain.mapper.VehicleMapper
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -53,7 +54,7 @@ class VehicleDataRepository @Inject constructor(
                 }
     }
 
-    override fun driverAuthentication(vehicleId: Int, location: Location): Single<Void> {
+    override fun driverAuthentication(vehicleId: Int, location: Location): Completable {
         return vehicleClient.driverAuthenticationRx(vehicleId, VehicleCommandRequest(VehicleCommandRequest.CommandType.DRIVER_AUTHENTICATION, location.latitude, location.longitude))
     }
 }
