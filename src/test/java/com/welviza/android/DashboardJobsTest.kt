@@ -91,8 +91,9 @@ class DashboardJobsTest {
     @Test
     fun signedInUserAcceptsTheTermsSeesTheProfileAndLogsOut() {
         run.updateUser("operator@demo.test", "Operator123!", """{"tos_accepted":false}""")
-        assertNotNull(run.signIn("operator@demo.test", "Operator123!").item(R.id.menu_logout))
-        tosSheet(run.last.get() as DashboardActivity)
+        val signedIn = run.signIn("operator@demo.test", "Operator123!")
+        assertNotNull(signedIn.item(R.id.menu_logout))
+        tosSheet(signedIn)
         val dashboard = run.last.recreate().get() as DashboardActivity // a rotation: the sheet is restored, and shown once
 
         tosSheet(dashboard).view!!.findViewById<Button>(R.id.tos_accept).performClick()
